@@ -75,6 +75,10 @@ bool fromBer(const unsigned char *b, size_t n, Node out, std::string &err);  // 
 std::string base64(const std::vector<unsigned char> &v);
 std::vector<unsigned char> unbase64(const std::string &s);
 
+// labels.cpp: display marking of a label or clearance under a policy (STANDIN.md, Marking)
+std::string markingString(Node policy, Node labelOrClearance, int location);
+std::string markingColour(Node policy, Node labelOrClearance, bool background, int location);
+
 #define GETS(name, attr) JN(jstring, name)(SELF) { return jsOrNull(e, N(p).attribute(attr).as_string(nullptr)); }
 #define GETI(name, attr) JN(jint, name)(SELF) { return N(p).attribute(attr).as_int(); }
 #define GETB(name, attr) JN(jboolean, name)(SELF) { return N(p).attribute(attr).as_bool(); }
