@@ -45,11 +45,14 @@ static std::string nameOf(Node policy, Node c) {
   return tc ? att(tc, "categoryName") : att(c, "tagSetString") + " " + att(c, "tagType") + " " + att(c, "lacv");
 }
 
+static std::string notOf(Node policy, Node n) {
+  std::string id = att(n, "policyId");
+  return std::string(what(n)) + " policy " + (id.empty() ? "(none)" : id) + " is not policy " + att(policy, "policyId");
+}
 static std::string preCheck(Node policy, Node n) {
   if (blank(n)) return "no label or clearance";
   std::string id = att(n, "policyId");
-  if (!id.empty() && (id == att(policy, "policyId") || id == att(policy, "defaultPolicyId"))) return "";
-  return std::string(what(n)) + " policy " + (id.empty() ? "(none)" : id) + " is not policy " + att(policy, "policyId");
+  return !id.empty() && (id == att(policy, "policyId") || id == att(policy, "defaultPolicyId")) ? "" : notOf(policy, n);
 }
 
 // Marking (STANDIN.md): location codes are JRObject.LocationCode ordinals, the marking data's
@@ -289,8 +292,7 @@ JN(jlong, JRPolicy_1getCategoryInfoForClearance)(SELF, ARG) { return categoryInf
 
 // Decisions (STANDIN.md); each gives "" when all is well, else the reason.
 static std::string verify(Node policy, Node n) {
-  std::string w = what(n);
-  if (att(n, "policyId") != att(policy, "policyId")) return w + " policy " + att(n, "policyId") + " is not policy " + att(policy, "policyId");
+  if (att(n, "policyId") != att(policy, "policyId")) return notOf(policy, n);
   std::vector<int> classes = classesOf(n);
   if (isLabel(n) && classes.empty()) return "label has no classification";
   for (int c : classes)
