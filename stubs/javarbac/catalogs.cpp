@@ -46,7 +46,9 @@ static jlong labelOf(Node item) {
   return (jlong)o;
 }
 
-// Puts the XEP-258 form of `label` into `item`, with its marking under `policy` when there is one
+// Puts the XEP-258 form of `label` into `item`, with its marking under `policy` when there is one,
+// at the location the policy's own marking calls use when given none (LocationCode.LocationDefault)
+static const int LocationDefault = 17;
 static bool putXep(Node item, Node label, Node policy) {
   std::vector<unsigned char> b = berOf(label);
   if (b.empty()) return false;
@@ -54,10 +56,11 @@ static bool putXep(Node item, Node label, Node policy) {
   sl.append_attribute("xmlns") = "urn:xmpp:sec-label:0";
   if (policy) {
     Node dm = sl.append_child("displaymarking");
-    std::string fg = markingColour(policy, label, false, 0), bg = markingColour(policy, label, true, 0);
+    std::string fg = markingColour(policy, label, false, LocationDefault),
+                bg = markingColour(policy, label, true, LocationDefault);
     if (!fg.empty()) dm.append_attribute("fgcolor") = fg.c_str();
     if (!bg.empty()) dm.append_attribute("bgcolor") = bg.c_str();
-    dm.text() = markingString(policy, label, 0).c_str();
+    dm.text() = markingString(policy, label, LocationDefault).c_str();
   }
   Node ess = sl.append_child("label").append_child("esssecuritylabel");
   ess.append_attribute("xmlns") = "urn:xmpp:sec-label:ess:0";

@@ -13,6 +13,7 @@ import com.briritix.rbac.swig.JRException;
 import com.briritix.rbac.swig.JRLabelCatalog;
 import com.briritix.rbac.swig.JRObject;
 import com.briritix.rbac.swig.JRObject.LabelCatalogFormat;
+import com.briritix.rbac.swig.JRPolicy;
 import com.briritix.rbac.swig.JRSecurityLabel;
 import com.briritix.rbac.swig.JRXEP258Catalog;
 
@@ -28,6 +29,7 @@ import org.junit.jupiter.api.io.TempDir;
 class CatalogTest {
     static final String LABELS = "examples/labels-catalog.xml", CLEARANCES = "examples/clearances-catalog.xml",
         XEP = "examples/xep258-catalog.xml";
+    static final JRPolicy POLICY = SIOUtils.createPolicyFromFile("examples/policy.xml");
     static final String SECRET_UK = "<securityLabel policyId=\"1.2.826.0.1.999.1\" classificationValue=\"4\">"
         + "<category tagSetString=\"1.2.826.0.1.999.2\" tagType=\"6\" lacv=\"1\"/></securityLabel>";
 
@@ -78,6 +80,16 @@ class CatalogTest {
         assertTrue(reloaded.isDefault("UK only") && reloaded.isRestrict());
         assertEquals("Edited", reloaded.getName());
         assertEquals("Reordered", reloaded.getDescription());
+
+        JRXEP258Catalog xep = new JRXEP258Catalog(reloaded, POLICY);
+        assertEquals(List.of("Secret Eyes Only", "Open", "UK only"), names(xep));
+        assertEquals("Open|Public", xep.getSelector("Open"));
+        assertEquals("red", xep.getBgColor("UK only"));
+        assertEquals("white", xep.getFgColor("UK only"));
+        assertEquals("white", xep.getBgColor("Open"));
+        xep.writeToXml();
+        assertTrue(xep.getXML().contains(">SECRET REL TO UK</displaymarking>"), xep.getXML());
+        assertTrue(xep.getXML().contains(">" + POLICY.getProminentMarkingString(reloaded.getLabel("Open")) + "</displaymarking>"));
     }
 
     @Test
@@ -94,14 +106,15 @@ class CatalogTest {
     void emptyLabelCatalogIsFilledAndWrittenInEachFormat() throws JRException {
         JRLabelCatalog catalog = new JRLabelCatalog();
         assertNull(catalog.getXML());
-        JRSecurityLabel label = SIOUtils.createLblCatalogFromFile(LABELS).getLabel("Secret UK");
+        JRSecurityLabel label = new JRSecurityLabel(SECRET_UK);
         assertNull(catalog.addLabel("A", "S|A", label));
         catalog.writeToXml(LabelCatalogFormat.briritix.swigValue(), null);
         assertEquals(List.of("A"), names(new JRLabelCatalog(catalog.getXML())));
 
-        catalog.writeToXml(LabelCatalogFormat.xep258ess.swigValue(), null);
+        catalog.writeToXml(LabelCatalogFormat.xep258ess.swigValue(), POLICY);
         JRXEP258Catalog xep = new JRXEP258Catalog(catalog.getXML());
         assertEquals("S|A", xep.getSelector("A"));
+        assertEquals("red", xep.getBgColor("A"));
         assertEquals(SECRET_UK, xep.getLabel("A").getXML());
         assertThrows(JRException.class, () -> catalog.writeToXml(LabelCatalogFormat.x400.swigValue(), null));
     }
@@ -195,9 +208,7 @@ class CatalogTest {
         assertEquals(List.of("Public", "Secret UK", "Secret Eyes Only"), names(catalog));
 
         JRXEP258Catalog xep = new JRXEP258Catalog();
-        JRSecurityLabel noPolicy = new JRLabelCatalog(xml("labelCatalog",
-            "<item name='N'><securityLabel classificationValue='1'/></item>")).getLabel("N");
-        assertEquals("label has no BER form", xep.addLabel("N", "N", noPolicy));
+        assertEquals("label has no BER form", xep.addLabel("N", "N", new JRSecurityLabel("<securityLabel classificationValue='1'/>")));
         assertEquals(List.of(), names(xep));
     }
 
