@@ -1,6 +1,8 @@
 // Stand-in for the native javarbac library: editing a policy with the RBAC classes, on the same
 // policy document that JRPolicy reads (STANDIN.md, Policy XML and Policy editing).
 #include "javarbac.h"
+#include <cctype>
+#include <cstdlib>
 #include <cstring>
 
 JN(jlong, new_1RBACPolicy_1_1SWIG_10)(JNIEnv *, jclass) { return wrapNew("policy"); }
@@ -45,13 +47,17 @@ GETB(RBACPolicy_1isCommunity, "community")
 
 // An ISO-8601 date, YYYY-MM-DD, optionally followed by Thh:mm:ss and Z.
 static bool isDate(const std::string &s) {
-  int y, mo, d, h = 0, mi = 0, sec = 0, n = 0;
-  bool ok = sscanf(s.c_str(), "%4d-%2d-%2d%n", &y, &mo, &d, &n) == 3 && n == 10;
-  if (ok && s.size() > 10) ok = sscanf(s.c_str() + 10, "T%2d:%2d:%2d%n", &h, &mi, &sec, &n) == 3 && n == 9 &&
-                               (s.size() == 19 || s.substr(19) == "Z");
+  const std::string shape = "dddd-dd-ddTdd:dd:dd";
+  bool time = s.size() == 19 || (s.size() == 20 && s[19] == 'Z');
+  if (s.size() != 10 && !time) return false;
+  for (size_t i = 0; i < s.size() && i < shape.size(); i++)
+    if (shape[i] == 'd' ? !isdigit((unsigned char)s[i]) : s[i] != shape[i]) return false;
+  auto num = [&](size_t at) { return time || at < 10 ? atoi(s.substr(at, at ? 2 : 4).c_str()) : 0; };
+  int y = num(0), mo = num(5), d = num(8);
   static const int days[] = {31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
   bool leap = y % 4 == 0 && (y % 100 != 0 || y % 400 == 0);
-  return ok && mo >= 1 && mo <= 12 && d >= 1 && d <= days[mo - 1] - (mo == 2 && !leap) && h < 24 && mi < 60 && sec < 60;
+  return mo >= 1 && mo <= 12 && d >= 1 && d <= days[mo - 1] - (mo == 2 && !leap) && num(11) < 24 && num(14) < 60 &&
+         num(17) < 60;
 }
 JN(void, RBACPolicy_1setCreationDateString)(SELF, jstring v) {
   std::string s = str(e, v);

@@ -134,7 +134,8 @@ class PolicyEditingTest {
         JRException taken = assertThrows(JRException.class, () -> policy.addClassification(classification("OTHER", 4)));
         assertTrue(taken.getMessage().contains("taken"), taken.getMessage());
         assertEquals(2, policy.getListOfClassifications().size());
-        for (String bad : new String[] {"yesterday", "2023-02-29", "2024-13-01", "2024-01-01T25:00:00", "", null}) {
+        String[] notDates = {"yesterday", "2024-01-01 10:00:00", "2023-02-29", "2024-13-01", "2024-01-01T25:00:00", "", null};
+        for (String bad : notDates) {
             assertThrows(JRException.class, () -> policy.setCreationDateString(bad), bad);
         }
         policy.setCreationDateString("2024-12-31");
