@@ -2,6 +2,7 @@ package com.briritix.rbac;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,6 +14,7 @@ import com.briritix.rbac.swig.JRObject.MarkingCode;
 import com.briritix.rbac.swig.JRObject.Operation;
 import com.briritix.rbac.swig.JRObject.TagType;
 import com.briritix.rbac.swig.JRPolicy;
+import com.briritix.rbac.swig.JRSecurityLabel;
 import com.briritix.rbac.swig.RBACCategoryTag;
 import com.briritix.rbac.swig.RBACCategoryTagSet;
 import com.briritix.rbac.swig.RBACClassification;
@@ -162,6 +164,13 @@ class PolicyEditingTest {
         assertTrue(tag.getTagCategory("2").isAllowedClassification(4));
         assertFalse(tag.getTagCategory("2").isAllowedClassification(1));
         assertEquals(List.of("NATO"), read.getListOfVariants());
+
+        JRSecurityLabel label = new JRSecurityLabel(read);
+        label.set(read.getClassification(1));
+        label.set(read, set, tag, tag.getTagCategory("2"));
+        assertNotNull(read.verifyLabel(label));
+        label.set(read.getClassification(4));
+        assertNull(read.verifyLabel(label));
     }
 
     @Test
