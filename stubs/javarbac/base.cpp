@@ -43,6 +43,23 @@ bool allowedClass(Node n, int lacv) {
   return !n.attribute("requiredClassification") || n.attribute("requiredClassification").as_int() == lacv;
 }
 
+std::vector<int> markingCodesAt(int location) {
+  switch (location) {
+    case 2: return {8};      // document start
+    case 3: return {4};      // document end
+    case 4: return {1, 3};   // page top: MarkPageTop, MarkPageTopBottom
+    case 5: return {2, 3};   // page bottom
+    case 6: return {10};     // portion
+  }
+  if (location >= 7 && location <= 16) return {location + 4};  // application 0..9
+  return {};
+}
+
+Node tagCategoryIn(Node tag, const std::string &name) {
+  Node c = tag.find_child_by_attribute("tagCategory", "categoryName", name.c_str());
+  return c ? c : tag.find_child_by_attribute("tagCategory", "lacv", name.c_str());
+}
+
 Node tagSetOf(Node n, const char *tagSetString) {
   return n.root().first_child().find_child_by_attribute("categoryTagSet", "tagSetString", tagSetString);
 }

@@ -18,8 +18,15 @@ static const char *content(Node root) {
   return isXep(root) ? "securitylabel" : !strcmp(root.name(), "clearanceCatalog") ? "clearance" : "securityLabel";
 }
 
+// An item's name; a plain XEP-258 item, which has none, goes by its selector
+static std::string itemName(Node item) {
+  return item.attribute("name") ? item.attribute("name").value() : item.attribute("selector").value();
+}
+
 static Node itemOf(JNIEnv *e, jlong p, jstring name) {
-  return name ? N(p).find_child_by_attribute("item", "name", str(e, name).c_str()) : Node();
+  for (Node item : N(p).children("item"))
+    if (name && itemName(item) == str(e, name)) return item;
+  return Node();
 }
 
 static void copyAttr(Node from, const char *a, Node to, const char *b) {
@@ -41,7 +48,7 @@ static jlong labelOf(Node item) {
   if (!isXep(item.parent())) d->append_copy(c);
   else if (!decode(item, *d)) return 0;
   Obj *o = O(wrap(d, d->document_element()));
-  o->name = item.attribute("name").value();
+  o->name = itemName(item);
   o->hasName = true;
   return (jlong)o;
 }
@@ -118,7 +125,7 @@ static jlong load(JNIEnv *e, jstring xml, const char *root) {
   if (!d) return 0;
   std::set<std::string> names;
   for (Node item : d->document_element().children("item")) {
-    std::string name = item.attribute("name").value();
+    std::string name = itemName(item);
     jlong label = labelOf(item);
     delete O(label);
     if (name.empty() || !names.insert(name).second || !label) {
@@ -197,7 +204,8 @@ static void dump(jlong p) {
   }                                                                                                             \
   JN(jstring, C##_1getSelector)(SELF, jstring n) { return jsOrNull(e, itemOf(e, p, n).attribute("selector").value()); } \
   JN(jstring, C##_1getItemName)(SELF, jstring s) {                                                              \
-    return jsOrNull(e, N(p).find_child_by_attribute("item", "selector", str(e, s).c_str()).attribute("name").value()); \
+    Node i = N(p).find_child_by_attribute("item", "selector", str(e, s).c_str());                               \
+    return i ? js(e, itemName(i)) : nullptr;                                                                    \
   }                                                                                                             \
   GETS(C##_1getName, "name") SETS(C##_1setName, "name") GETS(C##_1getDescription, D) SETS(C##_1setDescription, D) \
   JN(jlong, C##_1get##L##_1_1SWIG_10)(SELF, jstring n, jboolean must) { return getLabel(e, p, n, must); }       \

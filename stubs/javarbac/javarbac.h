@@ -64,7 +64,9 @@ void addCopy(jlong p, jlong a, const std::string &path);
 void addBelow(jlong p, jlong a, jlong b, const std::string &path);
 void removeChild(jlong p, jlong a, const std::string &path);
 void move(jlong p, jlong a, const std::string &path, bool up);
+std::vector<int> markingCodesAt(int location);         // JRObject.MarkingCode values for a LocationCode
 bool allowedClass(Node n, int lacv);                  // excludedClassification, requiredClassification
+Node tagCategoryIn(Node tag, const std::string &name);  // by categoryName, else by lacv
 Node tagSetOf(Node anyInPolicy, const char *tagSetString);
 jint firstInt(jlong p, const std::string &path, const char *attr);   // -1 at the end
 jint nextInt(jlong p, const std::string &path, const char *attr);

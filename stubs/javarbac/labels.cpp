@@ -55,24 +55,12 @@ static std::string preCheck(Node policy, Node n) {
   return !id.empty() && (id == att(policy, "policyId") || id == att(policy, "defaultPolicyId")) ? "" : notOf(policy, n);
 }
 
-// Marking (STANDIN.md): location codes are JRObject.LocationCode ordinals, the marking data's
-// codes JRObject.MarkingCode ordinals.
+// Marking (STANDIN.md): location codes are JRObject.LocationCode ordinals.
 static const int LocationDefault = 17;
-static std::vector<int> codesAt(int location) {
-  switch (location) {
-    case 2: return {8};      // document start
-    case 3: return {4};      // document end
-    case 4: return {1, 3};   // page top: MarkPageTop, MarkPageTopBottom
-    case 5: return {2, 3};   // page bottom
-    case 6: return {10};     // portion
-  }
-  if (location >= 7 && location <= 16) return {location + 4};  // application 0..9
-  return {};
-}
-// The name of a classification or tag category, or its marking phrase for the location
+// The name of a classification, or its marking phrase for the location
 static std::string nameAt(Node n, const char *nameAttr, int location) {
   for (Node m : n.children("markingData"))
-    for (int code : codesAt(location))
+    for (int code : markingCodesAt(location))
       if (hasInt(m.attribute("code").value(), code)) return att(m, "phrase");
   return att(n, nameAttr);
 }
@@ -100,7 +88,7 @@ std::string markingString(Node policy, Node n, int location) {
       std::string names;
       for (Node tc : tag.children("tagCategory"))
         if (holds(n, withAttrs(tmp.append_child("category"), set, tag, tc)))
-          names += (names.empty() ? "" : qualifier(tag, 3, " ")) + nameAt(tc, "categoryName", location);
+          names += (names.empty() ? "" : qualifier(tag, 3, " ")) + att(tc, "categoryName");
       if (!names.empty()) add(qualifier(tag, 1, "") + names + qualifier(tag, 2, ""));
     }
   return r;

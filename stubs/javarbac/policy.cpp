@@ -57,9 +57,7 @@ GETB(JRCategoryTag_1isSingleSelection, "singleSelection")
 JN(jboolean, JRCategoryTag_1isAllowedClassification)(SELF, jint c) { return allowedClass(N(p), c); }
 LIST(JRCategoryTag_1getFirstTagCategory, JRCategoryTag_1getNextTagCategory, "tagCategory")
 LIST(JRCategoryTag_1getFirstMarkingQualifier, JRCategoryTag_1getNextMarkingQualifier, "markingQualifier")
-JN(jlong, JRCategoryTag_1getTagCategory)(SELF, jstring lacv) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("tagCategory", "lacv", str(e, lacv).c_str()));
-}
+JN(jlong, JRCategoryTag_1getTagCategory)(SELF, jstring name) { return wrap(O(p)->doc, tagCategoryIn(N(p), str(e, name))); }
 GETS(JRCategoryTag_1getCategoryTagName, "categoryTagName")
 GETI(JRCategoryTag_1getMarkingCode, "markingCode")
 

@@ -151,9 +151,7 @@ JN(jboolean, RBACCategoryTag_1isAllowedClassification)(SELF, jint c) { return al
 GETS(RBACCategoryTag_1getCategoryTagName, "categoryTagName") SETS(RBACCategoryTag_1setCategoryTagName, "categoryTagName")
 GETI(RBACCategoryTag_1getMarkingCode, "markingCode")
 GETI(RBACCategoryTag_1getRequiredClassification, "requiredClassification")
-JN(jlong, RBACCategoryTag_1getTagCategory)(SELF, jstring lacv) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("tagCategory", "lacv", str(e, lacv).c_str()));
-}
+JN(jlong, RBACCategoryTag_1getTagCategory)(SELF, jstring name) { return wrap(O(p)->doc, tagCategoryIn(N(p), str(e, name))); }
 LIST(RBACCategoryTag_1getFirstTagCategory, RBACCategoryTag_1getNextTagCategory, "tagCategory")
 ADD(RBACCategoryTag_1addTagCategory, "tagCategory")
 ADDBELOW(RBACCategoryTag_1addBelowTagCategory, "tagCategory")

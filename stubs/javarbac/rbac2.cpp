@@ -24,7 +24,10 @@ REMOVE(RBACMarkingQualifiers_1removeMarkingQualifier, "markingQualifier")
 
 JN(jlong, new_1RBACMarkingQualifiersSet_1_1SWIG_11)(JNIEnv *, jclass) { return wrapNew("markingQualifiersSet"); }
 JN(jlong, RBACMarkingQualifiersSet_1getMQSForLocation)(SELF, jint loc) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("markingQualifiers", "markingCode", std::to_string(loc).c_str()));
+  for (Node q : N(p).children("markingQualifiers"))
+    for (int code : markingCodesAt(loc))
+      if (q.attribute("markingCode").as_int() == code) return wrap(O(p)->doc, q);
+  return 0;
 }
 LIST(RBACMarkingQualifiersSet_1getFirstMarkingQualifiers, RBACMarkingQualifiersSet_1getNextMarkingQualifiers, "markingQualifiers")
 ADD(RBACMarkingQualifiersSet_1addMarkingQualifiers, "markingQualifiers")

@@ -160,6 +160,8 @@ class CatalogTest {
         assertEquals("Secret UK", catalog.getItemName("Classified|SECRET|UK"));
         assertEquals("red", catalog.getBgColor("Secret UK"));
         assertEquals("white", catalog.getFgColor("Secret UK"));
+        JRXEP258Catalog unnamed = new JRXEP258Catalog(catalog.getXML().replace(" name=\"Secret UK\"", ""));
+        assertEquals(SECRET_UK, unnamed.getLabel("Classified|SECRET|UK").getXML());
 
         JRSecurityLabel eyesOnly = SIOUtils.createLblCatalogFromFile(LABELS).getLabel("Secret Eyes Only");
         assertNull(catalog.addLabel("EO", "Classified|EO", eyesOnly));

@@ -158,7 +158,7 @@ class LabelTest {
     @Test
     void marksLabelsAndClearancesWithThePolicysNames() throws JRException {
         assertEquals("SECRET PROJECT X REL TO UK, US", POLICY.getProminentMarkingString(LABEL));
-        assertEquals("S REL TO UK EO", POLICY.getProminentMarkingString(EYES_ONLY, LocationCode.LocationPortion));
+        assertEquals("S REL TO UK EYES ONLY", POLICY.getProminentMarkingString(EYES_ONLY, LocationCode.LocationPortion));
         assertEquals("SECRET REL TO UK EYES ONLY", POLICY.getProminentMarkingString(EYES_ONLY, LocationCode.LocationPageTop));
         assertEquals("red", POLICY.getProminentMarkingColour(LABEL, true));
         assertEquals("white", POLICY.getProminentMarkingColour(LABEL, false, LocationCode.LocationPortion));

@@ -219,14 +219,14 @@ class PolicyMarkingsTest {
         set.addMarkingQualifiers(qualifiers(MarkingCode.MarkPageTop, qualifier(QualifierCode.QualifierPrefix, "<")));
         set.addMarkingQualifiers(qualifiers(MarkingCode.MarkPageBottom));
         set.addMarkingQualifiers(qualifiers(MarkingCode.MarkPageTop, qualifier(QualifierCode.QualifierPrefix, "{")));
-        assertEquals("<", set.getMQSForLocation(LocationCode.LocationOperatorInput).getFirstMarkingQualifier().getQualifierString());
+        assertEquals("<", set.getMQSForLocation(LocationCode.LocationPageTop).getFirstMarkingQualifier().getQualifierString());
         assertNull(set.getMQSForLocation(LocationCode.LocationPortion));
 
         RBACMarkingQualifiersSet other = new RBACMarkingQualifiersSet();
         other.addMarkingQualifiers(qualifiers(MarkingCode.MarkPageBottom));
         assertNotEquals(set, other);
         set.removeMarkingQualifiersFor(MarkingCode.MarkPageTop);
-        assertNull(set.getMQSForLocation(LocationCode.LocationOperatorInput));
+        assertNull(set.getMQSForLocation(LocationCode.LocationPageTop));
         assertEquals(set, other);
         assertEquals(set.hashCode(), other.hashCode());
         set.removeMarkingQualifiers(qualifiers(MarkingCode.MarkPageBottom));

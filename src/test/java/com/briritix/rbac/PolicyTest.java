@@ -54,6 +54,7 @@ class PolicyTest {
         assertFalse(rel.isSingleSelection());
         assertEquals("REL TO ", rel.getListOfMarkingQualifier().get(0).getQualifierString());
         assertEquals("US", rel.getTagCategory("2").getCategoryName());
+        assertEquals("2", rel.getTagCategory("US").getLacv());
 
         JRCategoryTag caveat = tagSet.getCategoryTag(JRObject.TagType.TagRestrictive);
         assertTrue(caveat.isSingleSelection());
