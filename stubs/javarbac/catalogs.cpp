@@ -191,10 +191,14 @@ static void dump(jlong p) {
   fflush(stdout);
 }
 
-// The natives the three catalogs share. C: class; L: Label or Clearance; D: description attribute
+// The natives the three catalogs share. C: class; L: Label or Clearance; D: description attribute.
+// replace… takes (name, selector, new name), the XEP-258 one (name, new name, selector), as the
+// Java classes name their arguments.
 #define CATALOG(C, L, D, xep)                                                                                   \
   JN(jstring, C##_1add##L)(SELF, jstring n, jstring s, ARG) { return add(e, p, n, s, a); }                      \
-  JN(jstring, C##_1replace##L)(SELF, jstring o, jstring n, jstring s, ARG) { return replace(e, p, o, n, s, a); } \
+  JN(jstring, C##_1replace##L)(SELF, jstring o, jstring x, jstring y, ARG) {                                  \
+    return xep ? replace(e, p, o, x, y, a) : replace(e, p, o, y, x, a);                                        \
+  }                                                                                                             \
   JN(void, C##_1shift)(SELF, jstring n, jint k) { shift(itemOf(e, p, n), k); }                                 \
   JN(void, C##_1remove##L)(SELF, jstring n) { removeItem(p, itemOf(e, p, n)); }                                 \
   GETB(C##_1isRestrict, "restrict") SETB(C##_1setRestrict, "restrict")                                        \

@@ -59,7 +59,7 @@ class CatalogTest {
         catalog.shift("Secret Eyes Only", -2);
         catalog.shift("Public", 1);
         assertEquals(List.of("Secret Eyes Only", "Secret UK", "Public"), names(catalog));
-        assertNull(catalog.replaceLabel("Public", "Open", "Open|Public", null));
+        assertNull(catalog.replaceLabel("Public", "Open|Public", "Open", null));
         assertNull(catalog.replaceLabel("Secret Eyes Only", null, null, secretUk));
         catalog.removeLabel("Secret UK");
         assertNull(catalog.addLabel("UK only", "Classified|UK", secretUk));
@@ -134,7 +134,7 @@ class CatalogTest {
 
         assertNull(catalog.addClearance("Vetted copy", "Staff|UK2", vetted));
         assertEquals("name taken", catalog.addClearance("Visitor", "V", vetted));
-        assertNull(catalog.replaceClearance("Visitor", "Guest", "Guest", vetted));
+        assertNull(catalog.replaceClearance("Visitor", "Guest|V", "Guest", vetted));
         catalog.shift("Vetted copy", -1);
         catalog.removeClearance("Vetted UK");
         catalog.setDefault("Guest", false);
@@ -145,6 +145,7 @@ class CatalogTest {
         assertEquals(List.of("Guest", "Vetted copy"),
             reloaded.getListOfClearance().stream().map(JRObject::getName).collect(Collectors.toList()));
         assertEquals(vetted.getXML(), reloaded.getClearance("Guest").getXML());
+        assertEquals("Guest|V", reloaded.getSelector("Guest"));
         assertFalse(reloaded.isRestrict() || reloaded.isDefault("Guest"));
         assertNull(reloaded.getClearance("Visitor"));
         assertThrows(JRException.class, () -> reloaded.getClearance("Visitor", true));
@@ -205,8 +206,8 @@ class CatalogTest {
         assertEquals("name taken", catalog.addLabel("Public", "X", label));
         assertEquals("no name", catalog.addLabel(null, "X", label));
         assertEquals("no label", catalog.addLabel("New", "X", null));
-        assertEquals("unknown name", catalog.replaceLabel("Nobody", "New", "X", label));
-        assertEquals("name taken", catalog.replaceLabel("Public", "Secret UK", "X", label));
+        assertEquals("unknown name", catalog.replaceLabel("Nobody", "X", "New", label));
+        assertEquals("name taken", catalog.replaceLabel("Public", "X", "Secret UK", label));
         assertEquals(List.of("Public", "Secret UK", "Secret Eyes Only"), names(catalog));
 
         JRXEP258Catalog xep = new JRXEP258Catalog();
