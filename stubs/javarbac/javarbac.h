@@ -95,3 +95,25 @@ std::string markingColour(Node policy, Node labelOrClearance, bool background, i
 #define ADDBELOW(name, path) JN(void, name)(SELF, ARG, jlong b, jobject) { addBelow(p, a, b, path); }
 #define MOVEUP(name, path) JN(void, name)(SELF, ARG) { move(p, a, path, true); }
 #define MOVEDOWN(name, path) JN(void, name)(SELF, ARG) { move(p, a, path, false); }
+
+// rbac.cpp: a base category's classifications (RBACBaseCategory, RBACPrivacyMark(s))
+void addExClass(jlong p, jlong c);
+void removeExClass(jlong p, jlong c);
+void clearExClass(jlong p);
+void setReqClass(JNIEnv *e, jlong p, jlong c);
+// The lists and classification rules a base category keeps
+#define BASELISTS(C)                                                                                      \
+  LIST(C##_1getFirstReqOptCatGroup, C##_1getNextReqOptCatGroup, "requiredCategory/optionalCategoryGroup") \
+  ADD(C##_1addRequiredCategoryGroup, "requiredCategory/optionalCategoryGroup")                            \
+  REMOVE(C##_1removeRequiredCategoryGroup, "requiredCategory/optionalCategoryGroup")                      \
+  LIST(C##_1getFirstExOptCatData, C##_1getNextExOptCatData, "excludedCategory/optionalCategoryData")      \
+  ADD(C##_1addExcludedCategoryData, "excludedCategory/optionalCategoryData")                              \
+  REMOVE(C##_1removeExcludedCategoryData, "excludedCategory/optionalCategoryData")                        \
+  JN(jint, C##_1getFirstExClassification)(SELF) { return firstInt(p, "excludedClassification", "lacv"); } \
+  JN(jint, C##_1getNextExClassification)(SELF) { return nextInt(p, "excludedClassification", "lacv"); }   \
+  JN(void, C##_1addExcludedClassification)(SELF, ARG) { addExClass(p, a); }                               \
+  JN(void, C##_1removeExcludedClassification)(SELF, ARG) { removeExClass(p, a); }                         \
+  JN(void, C##_1clearExcludedClassification)(SELF) { clearExClass(p); }                                   \
+  GETI(C##_1getRequiredClassification, "requiredClassification")                                         \
+  JN(void, C##_1setRequiredClassification)(SELF, ARG) { setReqClass(e, p, a); }                          \
+  JN(void, C##_1clearRequiredClassification)(SELF) { N(p).remove_attribute("requiredClassification"); }

@@ -186,35 +186,26 @@ JN(jlong, RBACTagCategory_1clone)(SELF, ARG) {
   return wrap(d, d->append_copy(N(p)));
 }
 
-// RBACBaseCategory: what a tag, a tag category (and, in part 2, a privacy mark) may require or exclude
+// RBACBaseCategory: what a tag or tag category may require or exclude (privacy marks too, rbac2.cpp)
 JN(jboolean, RBACBaseCategory_1isAllowedClassification)(SELF, jint c) { return allowedClass(N(p), c); }
-LIST(RBACBaseCategory_1getFirstReqOptCatGroup, RBACBaseCategory_1getNextReqOptCatGroup, "requiredCategory/optionalCategoryGroup")
-ADD(RBACBaseCategory_1addRequiredCategoryGroup, "requiredCategory/optionalCategoryGroup")
-REMOVE(RBACBaseCategory_1removeRequiredCategoryGroup, "requiredCategory/optionalCategoryGroup")
-LIST(RBACBaseCategory_1getFirstExOptCatData, RBACBaseCategory_1getNextExOptCatData, "excludedCategory/optionalCategoryData")
-ADD(RBACBaseCategory_1addExcludedCategoryData, "excludedCategory/optionalCategoryData")
-REMOVE(RBACBaseCategory_1removeExcludedCategoryData, "excludedCategory/optionalCategoryData")
-JN(jint, RBACBaseCategory_1getFirstExClassification)(SELF) { return firstInt(p, "excludedClassification", "lacv"); }
-JN(jint, RBACBaseCategory_1getNextExClassification)(SELF) { return nextInt(p, "excludedClassification", "lacv"); }
-GETI(RBACBaseCategory_1getRequiredClassification, "requiredClassification")
-JN(void, RBACBaseCategory_1clearRequiredClassification)(SELF) { N(p).remove_attribute("requiredClassification"); }
-JN(void, RBACBaseCategory_1clearExcludedClassification)(SELF) {
+static Node excluded(jlong p, jlong c) {
+  return N(p).find_child_by_attribute("excludedClassification", "lacv", N(c).attribute("lacv").as_string("0"));
+}
+void addExClass(jlong p, jlong c) {
+  if (c && !excluded(p, c)) N(p).append_child("excludedClassification").append_attribute("lacv") = N(c).attribute("lacv").as_int();
+}
+void removeExClass(jlong p, jlong c) {
+  if (c) N(p).remove_child(excluded(p, c));
+}
+void clearExClass(jlong p) {
   while (N(p).remove_child("excludedClassification")) {}
 }
-static Node excluded(jlong p, jlong a) {
-  return N(p).find_child_by_attribute("excludedClassification", "lacv", N(a).attribute("lacv").as_string("0"));
+void setReqClass(JNIEnv *e, jlong p, jlong c) {
+  if (!c) return thr(e, "no classification to require");
+  if (excluded(p, c)) return thr(e, "classification " + std::to_string(N(c).attribute("lacv").as_int()) + " is excluded");
+  at(N(p), "requiredClassification") = N(c).attribute("lacv").as_int();
 }
-JN(void, RBACBaseCategory_1setRequiredClassification)(SELF, ARG) {
-  if (!a) return thr(e, "no classification to require");
-  if (excluded(p, a)) return thr(e, "classification " + std::to_string(N(a).attribute("lacv").as_int()) + " is excluded");
-  at(N(p), "requiredClassification") = N(a).attribute("lacv").as_int();
-}
-JN(void, RBACBaseCategory_1addExcludedClassification)(SELF, ARG) {
-  if (a && !excluded(p, a)) N(p).append_child("excludedClassification").append_attribute("lacv") = N(a).attribute("lacv").as_int();
-}
-JN(void, RBACBaseCategory_1removeExcludedClassification)(SELF, ARG) {
-  if (a) N(p).remove_child(excluded(p, a));
-}
+BASELISTS(RBACBaseCategory)
 
 // RBACOptionalCategoryGroup and RBACOptionalCategoryData
 LIST(RBACOptionalCategoryGroup_1getFirstOptCatData, RBACOptionalCategoryGroup_1getNextOptCatData, "optionalCategoryData")

@@ -46,48 +46,14 @@ JN(jlong, RBACCategoryTagSet_1getMQsSet)(SELF) { return ensured(p, "markingQuali
 JN(jlong, RBACCategoryTag_1getMQsSet)(SELF) { return ensured(p, "markingQualifiersSet"); }
 
 // Privacy marks: the policy's <privacyMarks> and each <privacyMark privacyMarkName obsolete>, both
-// with the base-category lists (requiredCategory, excludedCategory, excludedClassification and the
-// requiredClassification attribute), kept as RBACBaseCategory keeps them.
-static Node excluded(jlong p, jlong c) {
-  return N(p).find_child_by_attribute("excludedClassification", "lacv", N(c).attribute("lacv").as_string("0"));
-}
-static void addExClass(jlong p, jlong c) {
-  if (c && !excluded(p, c)) N(p).append_child("excludedClassification").append_attribute("lacv") = N(c).attribute("lacv").as_int();
-}
-static void removeExClass(jlong p, jlong c) {
-  if (c) N(p).remove_child(excluded(p, c));
-}
-static void clearExClass(jlong p) {
-  while (N(p).remove_child("excludedClassification")) {}
-}
-static void setReqClass(JNIEnv *e, jlong p, jlong c) {
-  if (!c) return thr(e, "no classification to require");
-  if (excluded(p, c)) return thr(e, "classification " + std::to_string(N(c).attribute("lacv").as_int()) + " is excluded");
-  at(N(p), "requiredClassification") = N(c).attribute("lacv").as_int();
-}
-#define MARKLISTS(C)                                                                                      \
-  LIST(C##_1getFirstReqOptCatGroup, C##_1getNextReqOptCatGroup, "requiredCategory/optionalCategoryGroup") \
-  ADD(C##_1addRequiredCategoryGroup, "requiredCategory/optionalCategoryGroup")                            \
-  REMOVE(C##_1removeRequiredCategoryGroup, "requiredCategory/optionalCategoryGroup")                      \
-  LIST(C##_1getFirstExOptCatData, C##_1getNextExOptCatData, "excludedCategory/optionalCategoryData")      \
-  ADD(C##_1addExcludedCategoryData, "excludedCategory/optionalCategoryData")                              \
-  REMOVE(C##_1removeExcludedCategoryData, "excludedCategory/optionalCategoryData")                        \
-  JN(jint, C##_1getFirstExClassification)(SELF) { return firstInt(p, "excludedClassification", "lacv"); } \
-  JN(jint, C##_1getNextExClassification)(SELF) { return nextInt(p, "excludedClassification", "lacv"); }   \
-  JN(void, C##_1addExcludedClassification)(SELF, ARG) { addExClass(p, a); }                               \
-  JN(void, C##_1removeExcludedClassification)(SELF, ARG) { removeExClass(p, a); }                         \
-  JN(void, C##_1clearExcludedClassification)(SELF) { clearExClass(p); }                                   \
-  GETI(C##_1getRequiredClassification, "requiredClassification")                                         \
-  JN(void, C##_1setRequiredClassification)(SELF, ARG) { setReqClass(e, p, a); }                          \
-  JN(void, C##_1clearRequiredClassification)(SELF) { N(p).remove_attribute("requiredClassification"); }
-
+// with the base-category lists (BASELISTS in javarbac.h).
 JN(jlong, RBACPolicy_1getPrivacyMarks)(SELF) { return ensured(p, "privacyMarks"); }
 JN(jlong, new_1RBACPrivacyMarks_1_1SWIG_11)(JNIEnv *, jclass) { return wrapNew("privacyMarks"); }
 LIST(RBACPrivacyMarks_1getFirstPrivacyMark, RBACPrivacyMarks_1getNextPrivacyMark, "privacyMark")
 ADD(RBACPrivacyMarks_1addPrivacyMark, "privacyMark")
 REMOVE(RBACPrivacyMarks_1removePrivacyMark, "privacyMark")
 JN(jlong, RBACPrivacyMarks_1getMQsSet)(SELF) { return ensured(p, "markingQualifiersSet"); }
-MARKLISTS(RBACPrivacyMarks)
+BASELISTS(RBACPrivacyMarks)
 
 JN(jlong, new_1RBACPrivacyMark_1_1SWIG_11)(JNIEnv *, jclass) { return wrapNew("privacyMark"); }
 GETS(RBACPrivacyMark_1getPrivacyMarkName, "privacyMarkName")
@@ -97,7 +63,7 @@ SETB(RBACPrivacyMark_1setObsolete, "obsolete")
 LIST(RBACPrivacyMark_1getFirstMarkingData, RBACPrivacyMark_1getNextMarkingData, "markingData")
 ADD(RBACPrivacyMark_1addMarkingData, "markingData")
 REMOVE(RBACPrivacyMark_1removeMarkingData, "markingData")
-MARKLISTS(RBACPrivacyMark)
+BASELISTS(RBACPrivacyMark)
 
 // Equivalent policies: <equivalentPolicy policyName policyId onErrorPolicyId privilegeId rbacId
 // allowOrigination> holding its required <optionalCategoryGroup>s.
