@@ -87,6 +87,17 @@ std::string markingColour(Node policy, Node labelOrClearance, bool background, i
 #define SETS(name, attr) JN(void, name)(SELF, jstring v) { at(N(p), attr) = str(e, v).c_str(); }
 #define SETI(name, attr) JN(void, name)(SELF, jint v) { at(N(p), attr) = (int)v; }
 #define SETB(name, attr) JN(void, name)(SELF, jboolean v) { at(N(p), attr) = (bool)v; }
+// The child `el` whose attribute `attr` is v
+#define FIND(name, el, attr) JN(jlong, name)(SELF, jint v) { \
+  return wrap(O(p)->doc, N(p).find_child_by_attribute(el, attr, std::to_string(v).c_str())); }
+// A policy's lookups, the same for JRPolicy and RBACPolicy
+#define POLICY_LOOKUPS(C) \
+  FIND(C##_1getClassification_1_1SWIG_10, "classification", "lacv") \
+  FIND(C##_1getHierClassification, "classification", "hierarchy") \
+  JN(jlong, C##_1getClassification_1_1SWIG_11)(SELF, jstring name) { \
+    return wrap(O(p)->doc, N(p).find_child_by_attribute("classification", "classificationName", str(e, name).c_str())); } \
+  LIST(C##_1getFirstClassification, C##_1getNextClassification, "classification") \
+  LIST(C##_1getFirstCatTagSet, C##_1getNextCatTagSet, "categoryTagSet")
 #define FIRST(name, path) JN(jlong, name)(SELF) { return first(p, path); }
 #define NEXT(name, path) JN(jlong, name)(SELF) { return next(p, path); }
 #define LIST(f, n, path) FIRST(f, path) NEXT(n, path)

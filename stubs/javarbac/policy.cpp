@@ -10,17 +10,7 @@ JN(jlong, new_1JRPolicy_1_1SWIG_11)(JNIEnv *e, jclass, jstring xml) {
 GETS(JRPolicy_1getPolicyName, "policyName")
 GETS(JRPolicy_1getPolicyID, "policyId")
 GETS(JRPolicy_1getDefaultPolicyId, "defaultPolicyId")
-JN(jlong, JRPolicy_1getClassification_1_1SWIG_10)(SELF, jint lacv) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("classification", "lacv", std::to_string(lacv).c_str()));
-}
-JN(jlong, JRPolicy_1getHierClassification)(SELF, jint h) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("classification", "hierarchy", std::to_string(h).c_str()));
-}
-JN(jlong, JRPolicy_1getClassification_1_1SWIG_11)(SELF, jstring name) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("classification", "classificationName", str(e, name).c_str()));
-}
-LIST(JRPolicy_1getFirstClassification, JRPolicy_1getNextClassification, "classification")
-LIST(JRPolicy_1getFirstCatTagSet, JRPolicy_1getNextCatTagSet, "categoryTagSet")
+POLICY_LOOKUPS(JRPolicy)
 JN(jstring, JRPolicy_1getFirstVariant)(SELF) {
   return jsOrNull(e, (O(p)->cur["variant"] = N(p).child("variant")).attribute("name").value());
 }
@@ -44,9 +34,7 @@ LIST(JRClassification_1getFirstOptCatGroup, JRClassification_1getNextOptCatGroup
 LIST(JRClassification_1getFirstMarkingData, JRClassification_1getNextMarkingData, "markingData")
 
 LIST(JRCategoryTagSet_1getFirstCategoryTag, JRCategoryTagSet_1getNextCategoryTag, "categoryTag")
-JN(jlong, JRCategoryTagSet_1getCategoryTag)(SELF, jint type) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("categoryTag", "tagType", std::to_string(type).c_str()));
-}
+FIND(JRCategoryTagSet_1getCategoryTag, "categoryTag", "tagType")
 GETS(JRCategoryTagSet_1getTagSetName, "tagSetName")
 GETS(JRCategoryTagSet_1getTagSetString, "tagSetString")
 

@@ -66,17 +66,7 @@ JN(void, RBACPolicy_1setCreationDateString)(SELF, jstring v) {
 }
 
 // RBACPolicy: lookups and lists
-JN(jlong, RBACPolicy_1getClassification_1_1SWIG_10)(SELF, jint lacv) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("classification", "lacv", std::to_string(lacv).c_str()));
-}
-JN(jlong, RBACPolicy_1getHierClassification)(SELF, jint h) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("classification", "hierarchy", std::to_string(h).c_str()));
-}
-JN(jlong, RBACPolicy_1getClassification_1_1SWIG_11)(SELF, jstring name) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("classification", "classificationName", str(e, name).c_str()));
-}
-LIST(RBACPolicy_1getFirstClassification, RBACPolicy_1getNextClassification, "classification")
-LIST(RBACPolicy_1getFirstCatTagSet, RBACPolicy_1getNextCatTagSet, "categoryTagSet")
+POLICY_LOOKUPS(RBACPolicy)
 LIST(RBACPolicy_1getFirstVariant, RBACPolicy_1getNextVariant, "variant")
 LIST(RBACPolicy_1getFirstClassReqOptCatGroup, RBACPolicy_1getNextClassReqOptCatGroup, "optionalCategoryGroup")
 ADD(RBACPolicy_1addClassRequiredCategoryGroup, "optionalCategoryGroup")
@@ -129,9 +119,7 @@ JN(void, RBACClassification_1setDefaultClassification)(SELF) {
 
 // RBACCategoryTagSet
 LIST(RBACCategoryTagSet_1getFirstCategoryTag, RBACCategoryTagSet_1getNextCategoryTag, "categoryTag")
-JN(jlong, RBACCategoryTagSet_1getCategoryTag)(SELF, jint type) {
-  return wrap(O(p)->doc, N(p).find_child_by_attribute("categoryTag", "tagType", std::to_string(type).c_str()));
-}
+FIND(RBACCategoryTagSet_1getCategoryTag, "categoryTag", "tagType")
 GETS(RBACCategoryTagSet_1getTagSetName, "tagSetName") SETS(RBACCategoryTagSet_1setTagSetName, "tagSetName")
 GETS(RBACCategoryTagSet_1getTagSetString, "tagSetString") SETS(RBACCategoryTagSet_1setTagSetString, "tagSetString")
 GETB(RBACCategoryTagSet_1isAbstract, "abstract") SETB(RBACCategoryTagSet_1setAbstract, "abstract")
