@@ -64,6 +64,11 @@ Node tagSetOf(Node n, const char *tagSetString) {
   return n.root().first_child().find_child_by_attribute("categoryTagSet", "tagSetString", tagSetString);
 }
 
+jlong wrapParsed(JNIEnv *e, jstring xml, const char *root) {
+  Doc d = parseDoc(e, xml, root);
+  return d ? wrap(d, d->document_element()) : 0;
+}
+
 jlong wrapNew(const char *root) {
   Doc d = newDoc(root);
   return wrap(d, d->document_element());
@@ -222,22 +227,19 @@ JN(jlong, JRException_1_1_1briritix_1assign_1_1)(SELF, ARG) {
 JN(jlong, JRObject_1getSIOQualifierCode)(JNIEnv *, jclass, jint i) { return (jlong) new int(i); }
 JN(jint, JRObject_1getQualifierCode)(JNIEnv *, jclass, jlong p) { return p ? *(int *)p : 0; }
 
-JN(jlong, JRObject_1ber_1_1get)(SELF) {
-  Obj *o = O(p);
+// The BER of the element as it stands; the buffer is only replaced when it changed, so a pointer
+// from ber_ stays valid across BERlen.
+static std::vector<unsigned char> &refreshBer(Obj *o) {
   std::vector<unsigned char> b = berOf(o->node);
   if (b != o->ber) o->ber = b;
-  return o->ber.empty() ? 0 : (jlong)o->ber.data();
+  return o->ber;
 }
-JN(jint, JRObject_1BERlen_1get)(SELF) {
-  Obj *o = O(p);
-  std::vector<unsigned char> b = berOf(o->node);
-  if (b != o->ber) o->ber = b;
-  return o->ber.size();
-}
+JN(jlong, JRObject_1ber_1_1get)(SELF) { return refreshBer(O(p)).empty() ? 0 : (jlong)O(p)->ber.data(); }
+JN(jint, JRObject_1BERlen_1get)(SELF) { return refreshBer(O(p)).size(); }
 JN(jstring, JRObject_1XML_1get)(SELF) {
   Obj *o = O(p);
   if (o->hasText) return js(e, o->text);
-  if (!o->node || (!o->node.first_attribute() && !o->node.first_child())) return nullptr;
+  if (blank(o->node)) return nullptr;
   return js(e, xmlOf(o->node));
 }
 JN(jstring, JRObject_1name_1get)(SELF) {

@@ -54,8 +54,7 @@ static jlong labelOf(Node item) {
 }
 
 // Puts the XEP-258 form of `label` into `item`, with its marking under `policy` when there is one,
-// at the location the policy's own marking calls use when given none (LocationCode.LocationDefault)
-static const int LocationDefault = 17;
+// at the location the policy's own marking calls use when given none (LocationDefault)
 static bool putXep(Node item, Node label, Node policy) {
   std::vector<unsigned char> b = berOf(label);
   if (b.empty()) return false;
@@ -77,7 +76,7 @@ static bool putXep(Node item, Node label, Node policy) {
 
 // Sets the item's label (in place of the one it had); a reason when it can't
 static const char *put(Node item, Node label) {
-  if (!label || (!label.first_attribute() && !label.first_child())) return "no label";
+  if (blank(label)) return "no label";
   Node old = item.child(content(item.parent()));
   if (!isXep(item.parent())) item.append_copy(label);
   else if (!putXep(item, label, Node())) return "label has no BER form";

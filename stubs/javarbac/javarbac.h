@@ -36,12 +36,14 @@ struct Obj {
 
 inline Obj *O(jlong p) { return (Obj *)p; }
 inline Node N(jlong p) { return p ? O(p)->node : Node(); }
+inline bool blank(Node n) { return !n || (!n.first_attribute() && !n.first_child()); }  // no content
 inline pugi::xml_attribute at(Node n, const char *a) { return n.attribute(a) ? n.attribute(a) : n.append_attribute(a); }
 
 // base.cpp
 Doc newDoc(const char *root);                         // a document with an empty root element
 Doc parseDoc(JNIEnv *e, jstring xml, const char *root);  // throws JRException and gives null when bad
 jlong wrap(const Doc &d, Node n);                     // 0 for a null node
+jlong wrapParsed(JNIEnv *e, jstring xml, const char *root);  // handle on a parsed document, or 0
 jlong lend(jlong p, jlong h);                         // h stays owned by p's handle
 jlong wrapNew(const char *root);                      // handle on a new empty document
 std::string str(JNIEnv *e, jstring s);                // null gives ""
@@ -76,6 +78,9 @@ std::vector<unsigned char> berOf(Node labelOrClearance);  // empty for other ele
 bool fromBer(const unsigned char *b, size_t n, Node out, std::string &err);  // fills out's root
 std::string base64(const std::vector<unsigned char> &v);
 std::vector<unsigned char> unbase64(const std::string &s);
+
+// JRObject.LocationCode.LocationDefault: the location of the marking calls that give none
+const int LocationDefault = 17;
 
 // labels.cpp: display marking of a label or clearance under a policy (STANDIN.md, Marking)
 std::string markingString(Node policy, Node labelOrClearance, int location);

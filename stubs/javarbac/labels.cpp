@@ -6,7 +6,6 @@
 #include <cstring>
 
 static bool isLabel(Node n) { return !strcmp(n.name(), "securityLabel"); }
-static bool blank(Node n) { return !n || (!n.first_attribute() && !n.first_child()); }
 static std::string att(Node n, const char *a) { return n.attribute(a).value(); }
 static const char *what(Node n) { return isLabel(n) ? "label" : "clearance"; }
 
@@ -56,7 +55,6 @@ static std::string preCheck(Node policy, Node n) {
 }
 
 // Marking (STANDIN.md): location codes are JRObject.LocationCode ordinals.
-static const int LocationDefault = 17;
 // The name of a classification, or its marking phrase for the location
 static std::string nameAt(Node n, const char *nameAttr, int location) {
   for (Node m : n.children("markingData"))
@@ -173,10 +171,6 @@ static jlong fromBerNew(JNIEnv *e, const char *root, jbyteArray b, jint n) {
   delete O(h);
   return 0;
 }
-static jlong fromXml(JNIEnv *e, jstring xml, const char *root) {
-  Doc d = parseDoc(e, xml, root);
-  return d ? wrap(d, d->document_element()) : 0;
-}
 static jlong underPolicy(const char *root, jlong pol) {
   jlong h = wrapNew(root);
   if (pol) N(h).append_attribute("policyId") = N(pol).attribute("policyId").value();
@@ -209,7 +203,7 @@ JN(jlong, new_1JRSecurityLabel_1_1SWIG_11)(JNIEnv *e, jclass, jlong pol, jobject
 }
 JN(jlong, new_1JRSecurityLabel_1_1SWIG_12)(JNIEnv *, jclass, jlong pol, jobject) { return underPolicy("securityLabel", pol); }
 JN(jlong, new_1JRSecurityLabel_1_1SWIG_13)(JNIEnv *e, jclass, jbyteArray b, jint n) { return fromBerNew(e, "securityLabel", b, n); }
-JN(jlong, new_1JRSecurityLabel_1_1SWIG_14)(JNIEnv *e, jclass, jstring xml) { return fromXml(e, xml, "securityLabel"); }
+JN(jlong, new_1JRSecurityLabel_1_1SWIG_14)(JNIEnv *e, jclass, jstring xml) { return wrapParsed(e, xml, "securityLabel"); }
 JN(void, JRSecurityLabel_1initFromBER)(SELF, jbyteArray b, jint n) { loadBer(e, b, n, N(p)); }
 GETS(JRSecurityLabel_1variant_1get, "variant")
 GETS(JRSecurityLabel_1getPrivacyMark, "privacyMark")
@@ -230,7 +224,7 @@ JN(void, JRSecurityLabel_1generateXmlAndBer)(SELF) { generate(e, p); }
 JN(jlong, new_1JRClearance_1_1SWIG_10)(JNIEnv *, jclass) { return wrapNew("clearance"); }
 JN(jlong, new_1JRClearance_1_1SWIG_11)(JNIEnv *, jclass, jlong pol, jobject) { return underPolicy("clearance", pol); }
 JN(jlong, new_1JRClearance_1_1SWIG_12)(JNIEnv *e, jclass, jbyteArray b, jint n) { return fromBerNew(e, "clearance", b, n); }
-JN(jlong, new_1JRClearance_1_1SWIG_13)(JNIEnv *e, jclass, jstring xml) { return fromXml(e, xml, "clearance"); }
+JN(jlong, new_1JRClearance_1_1SWIG_13)(JNIEnv *e, jclass, jstring xml) { return wrapParsed(e, xml, "clearance"); }
 JN(void, JRClearance_1initFromBER)(SELF, jbyteArray b, jint n) { loadBer(e, b, n, N(p)); }
 JN(jboolean, JRClearance_1isClassification)(SELF, ARG) { return a && hasInt(N(p).attribute("classList").value(), N(a).attribute("lacv").as_int()); }
 GETS(JRClearance_1getPolicyID, "policyId")

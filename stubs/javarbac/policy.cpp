@@ -3,10 +3,7 @@
 #include "javarbac.h"
 #include <cstring>
 
-JN(jlong, new_1JRPolicy_1_1SWIG_11)(JNIEnv *e, jclass, jstring xml) {
-  Doc d = parseDoc(e, xml, "policy");
-  return d ? wrap(d, d->document_element()) : 0;
-}
+JN(jlong, new_1JRPolicy_1_1SWIG_11)(JNIEnv *e, jclass, jstring xml) { return wrapParsed(e, xml, "policy"); }
 GETS(JRPolicy_1getPolicyName, "policyName")
 GETS(JRPolicy_1getPolicyID, "policyId")
 GETS(JRPolicy_1getDefaultPolicyId, "defaultPolicyId")

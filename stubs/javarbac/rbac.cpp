@@ -6,10 +6,7 @@
 #include <cstring>
 
 JN(jlong, new_1RBACPolicy_1_1SWIG_10)(JNIEnv *, jclass) { return wrapNew("policy"); }
-JN(jlong, new_1RBACPolicy_1_1SWIG_11)(JNIEnv *e, jclass, jstring xml) {
-  Doc d = parseDoc(e, xml, "policy");
-  return d ? wrap(d, d->document_element()) : 0;
-}
+JN(jlong, new_1RBACPolicy_1_1SWIG_11)(JNIEnv *e, jclass, jstring xml) { return wrapParsed(e, xml, "policy"); }
 JN(jlong, new_1RBACClassification_1_1SWIG_11)(JNIEnv *, jclass) { return wrapNew("classification"); }
 JN(jlong, new_1RBACCategoryTagSet_1_1SWIG_11)(JNIEnv *, jclass) { return wrapNew("categoryTagSet"); }
 JN(jlong, new_1RBACCategoryTag_1_1SWIG_11)(JNIEnv *, jclass) { return wrapNew("categoryTag"); }
