@@ -257,9 +257,8 @@ JN(jlong, new_1JRObject_1_1SWIG_10)(JNIEnv *e, jclass, jstring name) {
 JN(jlong, new_1JRObject_1_1SWIG_11)(JNIEnv *, jclass) { return (jlong) new Obj; }
 JN(void, JRObject_1JRInitialize)(JNIEnv *, jclass) {}
 
-JN(jboolean, JRObject_1isOidValid)(JNIEnv *e, jclass, jstring s) {
-  if (!s) return false;
-  std::string oid = str(e, s);
+// Numeric arcs, at least two, the first 0..2 and under 0 or 1 the second 0..39
+bool validOid(const std::string &oid) {
   std::vector<std::string> arcs;
   std::istringstream in(oid);
   for (std::string a; std::getline(in, a, '.');) arcs.push_back(a);
@@ -267,8 +266,10 @@ JN(jboolean, JRObject_1isOidValid)(JNIEnv *e, jclass, jstring s) {
   for (const std::string &a : arcs)
     if (a.empty() || a.find_first_not_of("0123456789") != std::string::npos || (a.size() > 1 && a[0] == '0'))
       return false;
-  return arcs[0].size() == 1 && arcs[0][0] <= '2';
+  return arcs[0].size() == 1 && arcs[0][0] <= '2' && (arcs[0] == "2" || arcs[1].size() < 2 || arcs[1] < "40");
 }
+
+JN(jboolean, JRObject_1isOidValid)(JNIEnv *e, jclass, jstring s) { return s && validOid(str(e, s)); }
 
 JN(jint, JRObject_1compareStrWithChr)(JNIEnv *e, jclass, jlong s, jstring chrs) {
   int c = (s ? *(std::string *)s : std::string()).compare(str(e, chrs));

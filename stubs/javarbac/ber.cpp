@@ -3,6 +3,7 @@
 #include "javarbac.h"
 #include <cstring>
 #include <sstream>
+#include <stdexcept>
 
 using Bytes = std::vector<unsigned char>;
 
@@ -27,6 +28,7 @@ static Bytes cat(std::initializer_list<Bytes> parts) {
 }
 
 static Bytes oidContent(const char *oid) {
+  if (!validOid(oid)) throw std::invalid_argument("bad OID");
   std::vector<unsigned long> a;
   std::istringstream in(oid);
   for (std::string s; std::getline(in, s, '.');) a.push_back(std::stoul(s));

@@ -46,6 +46,7 @@ jlong wrap(const Doc &d, Node n);                     // 0 for a null node
 jlong wrapParsed(JNIEnv *e, jstring xml, const char *root);  // handle on a parsed document, or 0
 jlong lend(jlong p, jlong h);                         // h stays owned by p's handle
 jlong wrapNew(const char *root);                      // handle on a new empty document
+bool validOid(const std::string &oid);               // an OID JRObject.isOidValid accepts
 std::string str(JNIEnv *e, jstring s);                // null gives ""
 jstring js(JNIEnv *e, const std::string &s);
 jstring jsOrNull(JNIEnv *e, const char *s);           // null for null or ""

@@ -118,6 +118,8 @@ class PolicyTest {
         assertFalse(JRObject.isOidValid("1.2."));
         assertFalse(JRObject.isOidValid("1.02"));
         assertFalse(JRObject.isOidValid("1.a"));
+        assertFalse(JRObject.isOidValid("1.40.5"));
+        assertTrue(JRObject.isOidValid("1.39.5") && JRObject.isOidValid("2.40.5"));
         assertFalse(JRObject.isOidValid(null));
     }
 }
