@@ -159,7 +159,7 @@ static jstring replace(JNIEnv *e, jlong p, jstring old, jstring name, jstring se
   const char *why = a ? put(item, N(a)) : nullptr;
   if (why) return js(e, why);
   if (!str(e, name).empty()) at(item, "name") = str(e, name).c_str();
-  if (selector) at(item, "selector") = str(e, selector).c_str();
+  if (!str(e, selector).empty()) at(item, "selector") = str(e, selector).c_str();
   return nullptr;
 }
 

@@ -208,6 +208,8 @@ class CatalogTest {
         assertEquals("no label", catalog.addLabel("New", "X", null));
         assertEquals("unknown name", catalog.replaceLabel("Nobody", "X", "New", label));
         assertEquals("name taken", catalog.replaceLabel("Public", "X", "Secret UK", label));
+        assertNull(catalog.replaceLabel("Public", "", "", null));
+        assertEquals("Unclassified", catalog.getSelector("Public"));
         assertEquals(List.of("Public", "Secret UK", "Secret Eyes Only"), names(catalog));
 
         JRXEP258Catalog xep = new JRXEP258Catalog();
