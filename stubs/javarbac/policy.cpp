@@ -52,7 +52,7 @@ JN(jboolean, JRTagCategory_1isAllowedClassification)(SELF, jint c) { return allo
 GETS(JRTagCategory_1getCategoryName, "categoryName")
 GETS(JRTagCategory_1getVariant, "variant")
 LIST(JRTagCategory_1getFirstReqOptCatGroup, JRTagCategory_1getNextReqOptCatGroup, "requiredCategory/optionalCategoryGroup")
-FIRST(JRTagCategory_1getFirstExOptCatData, "excludedCategory/optionalCategoryData")
+JN(jlong, JRTagCategory_1getFirstExOptCatData)(SELF) { return lend(p, first(p, "excludedCategory/optionalCategoryData")); }
 JN(jlong, JRTagCategory_1getNextExOptCatData)(SELF) { return lend(p, next(p, "excludedCategory/optionalCategoryData")); }
 LIST(JRTagCategory_1getFirstMarkingData, JRTagCategory_1getNextMarkingData, "markingData")
 
