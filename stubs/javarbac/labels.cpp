@@ -190,7 +190,24 @@ static void setCategory(JNIEnv *e, jlong p, jlong pol, jlong set, jlong tag, jlo
     if (sameTag(x, c) && (att(x, "lacv") == att(c, "lacv") || N(tag).attribute("singleSelection").as_bool())) N(p).remove_child(x);
   }
 }
+// The one XML form, the one loading BER gives: attributes in a fixed order, the class list ascending
+static void putFirst(Node n, std::initializer_list<const char *> names) {
+  for (auto a = std::rbegin(names); a != std::rend(names); ++a)
+    if (pugi::xml_attribute x = n.attribute(*a)) n.prepend_copy(x), n.remove_attribute(x);
+}
+static jlong tidy(jlong p) {
+  if (!p) return p;
+  putFirst(N(p), {"policyId", "classificationValue", "privacyMark", "classList"});
+  if (N(p).attribute("classList")) {
+    std::vector<int> v = ints(N(p).attribute("classList").value());
+    std::sort(v.begin(), v.end());
+    at(N(p), "classList") = joinInts({v.begin(), std::unique(v.begin(), v.end())}).c_str();
+  }
+  for (Node c : N(p).children("category")) putFirst(c, {"tagSetString", "tagType", "lacv"});
+  return p;
+}
 static void generate(JNIEnv *e, jlong p) {
+  tidy(p);
   if (berOf(N(p)).empty()) thr(e, std::string("cannot encode the ") + what(N(p)) + ": no policy identifier or a bad OID");
 }
 
@@ -203,7 +220,7 @@ JN(jlong, new_1JRSecurityLabel_1_1SWIG_11)(JNIEnv *e, jclass, jlong pol, jobject
 }
 JN(jlong, new_1JRSecurityLabel_1_1SWIG_12)(JNIEnv *, jclass, jlong pol, jobject) { return underPolicy("securityLabel", pol); }
 JN(jlong, new_1JRSecurityLabel_1_1SWIG_13)(JNIEnv *e, jclass, jbyteArray b, jint n) { return fromBerNew(e, "securityLabel", b, n); }
-JN(jlong, new_1JRSecurityLabel_1_1SWIG_14)(JNIEnv *e, jclass, jstring xml) { return wrapParsed(e, xml, "securityLabel"); }
+JN(jlong, new_1JRSecurityLabel_1_1SWIG_14)(JNIEnv *e, jclass, jstring xml) { return tidy(wrapParsed(e, xml, "securityLabel")); }
 JN(void, JRSecurityLabel_1initFromBER)(SELF, jbyteArray b, jint n) { loadBer(e, b, n, N(p)); }
 GETS(JRSecurityLabel_1variant_1get, "variant")
 GETS(JRSecurityLabel_1getPrivacyMark, "privacyMark")
@@ -224,7 +241,7 @@ JN(void, JRSecurityLabel_1generateXmlAndBer)(SELF) { generate(e, p); }
 JN(jlong, new_1JRClearance_1_1SWIG_10)(JNIEnv *, jclass) { return wrapNew("clearance"); }
 JN(jlong, new_1JRClearance_1_1SWIG_11)(JNIEnv *, jclass, jlong pol, jobject) { return underPolicy("clearance", pol); }
 JN(jlong, new_1JRClearance_1_1SWIG_12)(JNIEnv *e, jclass, jbyteArray b, jint n) { return fromBerNew(e, "clearance", b, n); }
-JN(jlong, new_1JRClearance_1_1SWIG_13)(JNIEnv *e, jclass, jstring xml) { return wrapParsed(e, xml, "clearance"); }
+JN(jlong, new_1JRClearance_1_1SWIG_13)(JNIEnv *e, jclass, jstring xml) { return tidy(wrapParsed(e, xml, "clearance")); }
 JN(void, JRClearance_1initFromBER)(SELF, jbyteArray b, jint n) { loadBer(e, b, n, N(p)); }
 JN(jboolean, JRClearance_1isClassification)(SELF, ARG) { return a && hasInt(N(p).attribute("classList").value(), N(a).attribute("lacv").as_int()); }
 GETS(JRClearance_1getPolicyID, "policyId")

@@ -55,6 +55,12 @@ class LabelTest {
         assertArrayEquals(ber, back.getBER());
         assertTrue(SIOUtils.areEqual(LABEL, new JRSecurityLabel(LABEL.getXML())));
         assertFalse(SIOUtils.areEqual(LABEL, EYES_ONLY));
+
+        JRSecurityLabel reordered = new JRSecurityLabel("<securityLabel privacyMark='PROJECT X' classificationValue='4' policyId='"
+                + OID + "'><category lacv='1' tagType='6' tagSetString='" + REL + "'/>" + US + "</securityLabel>");
+        reordered.generateXmlAndBer();
+        assertEquals(LABEL.getXML(), reordered.getXML());
+        assertTrue(SIOUtils.areEqual(reordered, new JRSecurityLabel(reordered.getBER(), reordered.getBERlen())));
     }
 
     @Test
@@ -69,6 +75,9 @@ class LabelTest {
         byte[] ber = CLEARANCE.getBER();
         assertEquals(0x30, ber[0]);
         assertEquals(CLEARANCE.getXML(), new JRClearance(ber, ber.length).getXML());
+        JRClearance unsorted = new JRClearance(CLEARANCE.getXML().replace("1 4", "4 1 4"));
+        assertEquals(CLEARANCE.getXML(), unsorted.getXML());
+        assertTrue(SIOUtils.areEqual(unsorted, new JRClearance(unsorted.getBER(), unsorted.getBERlen())));
     }
 
     @Test
@@ -81,6 +90,7 @@ class LabelTest {
         assertThrows(JRException.class, () -> new JRSecurityLabel(ber, ber.length + 1));
         assertNull(SIOUtils.createLabelFromFile("examples/clearance.xml"));
         assertNull(SIOUtils.createClearanceFromFile("examples/label.xml"));
+        assertThrows(JRException.class, () -> new JRSecurityLabel(LABEL.getXML().replace(OID, "1.40.5")).generateXmlAndBer());
     }
 
     static SIO.SecurityCategory category(String lacv) {
