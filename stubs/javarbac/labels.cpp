@@ -149,7 +149,26 @@ struct MarkReader {
   }
 };
 
-// JRSecurityLabel, JRClearance. Loading BER keeps the attributes in the order XML files use.
+// JRSecurityLabel, JRClearance. One XML form, whether read from XML or BER or generated: root
+// and category attributes in a fixed order, the class list ascending without repeats.
+static void putFirst(Node n, std::initializer_list<const char *> names) {
+  for (auto a = std::rbegin(names); a != std::rend(names); ++a)
+    if (pugi::xml_attribute x = n.attribute(*a)) n.prepend_copy(x), n.remove_attribute(x);
+}
+static void tidy(Node n) {
+  putFirst(n, {"policyId", "classificationValue", "privacyMark", "classList"});
+  if (n.attribute("classList")) {
+    std::vector<int> v = ints(n.attribute("classList").value());
+    std::sort(v.begin(), v.end());
+    at(n, "classList") = joinInts({v.begin(), std::unique(v.begin(), v.end())}).c_str();
+  }
+  for (Node c : n.children("category")) putFirst(c, {"tagSetString", "tagType", "lacv"});
+}
+static jlong parsed(JNIEnv *e, jstring xml, const char *root) {
+  jlong h = wrapParsed(e, xml, root);
+  if (h) tidy(N(h));
+  return h;
+}
 static bool loadBer(JNIEnv *e, jbyteArray b, jint n, Node out) {
   if (!b || n < 0 || n > e->GetArrayLength(b)) return thr(e, "BER size does not fit the buffer"), false;
   std::vector<unsigned char> v(n);
@@ -160,9 +179,9 @@ static bool loadBer(JNIEnv *e, jbyteArray b, jint n, Node out) {
   if (!fromBer(v.data(), v.size(), t, err)) return thr(e, err), false;
   out.remove_attributes();
   out.remove_children();
-  for (const char *a : {"policyId", "classificationValue", "privacyMark", "classList"})
-    if (t.attribute(a)) out.append_attribute(a) = t.attribute(a).value();
+  for (pugi::xml_attribute a : t.attributes()) out.append_copy(a);
   for (Node c : t.children()) out.append_copy(c);
+  tidy(out);
   return true;
 }
 static jlong fromBerNew(JNIEnv *e, const char *root, jbyteArray b, jint n) {
@@ -190,24 +209,8 @@ static void setCategory(JNIEnv *e, jlong p, jlong pol, jlong set, jlong tag, jlo
     if (sameTag(x, c) && (att(x, "lacv") == att(c, "lacv") || N(tag).attribute("singleSelection").as_bool())) N(p).remove_child(x);
   }
 }
-// The one XML form, the one loading BER gives: attributes in a fixed order, the class list ascending
-static void putFirst(Node n, std::initializer_list<const char *> names) {
-  for (auto a = std::rbegin(names); a != std::rend(names); ++a)
-    if (pugi::xml_attribute x = n.attribute(*a)) n.prepend_copy(x), n.remove_attribute(x);
-}
-static jlong tidy(jlong p) {
-  if (!p) return p;
-  putFirst(N(p), {"policyId", "classificationValue", "privacyMark", "classList"});
-  if (N(p).attribute("classList")) {
-    std::vector<int> v = ints(N(p).attribute("classList").value());
-    std::sort(v.begin(), v.end());
-    at(N(p), "classList") = joinInts({v.begin(), std::unique(v.begin(), v.end())}).c_str();
-  }
-  for (Node c : N(p).children("category")) putFirst(c, {"tagSetString", "tagType", "lacv"});
-  return p;
-}
 static void generate(JNIEnv *e, jlong p) {
-  tidy(p);
+  tidy(N(p));
   if (berOf(N(p)).empty()) thr(e, std::string("cannot encode the ") + what(N(p)) + ": no policy identifier or a bad OID");
 }
 
@@ -220,7 +223,7 @@ JN(jlong, new_1JRSecurityLabel_1_1SWIG_11)(JNIEnv *e, jclass, jlong pol, jobject
 }
 JN(jlong, new_1JRSecurityLabel_1_1SWIG_12)(JNIEnv *, jclass, jlong pol, jobject) { return underPolicy("securityLabel", pol); }
 JN(jlong, new_1JRSecurityLabel_1_1SWIG_13)(JNIEnv *e, jclass, jbyteArray b, jint n) { return fromBerNew(e, "securityLabel", b, n); }
-JN(jlong, new_1JRSecurityLabel_1_1SWIG_14)(JNIEnv *e, jclass, jstring xml) { return tidy(wrapParsed(e, xml, "securityLabel")); }
+JN(jlong, new_1JRSecurityLabel_1_1SWIG_14)(JNIEnv *e, jclass, jstring xml) { return parsed(e, xml, "securityLabel"); }
 JN(void, JRSecurityLabel_1initFromBER)(SELF, jbyteArray b, jint n) { loadBer(e, b, n, N(p)); }
 GETS(JRSecurityLabel_1variant_1get, "variant")
 GETS(JRSecurityLabel_1getPrivacyMark, "privacyMark")
@@ -241,7 +244,7 @@ JN(void, JRSecurityLabel_1generateXmlAndBer)(SELF) { generate(e, p); }
 JN(jlong, new_1JRClearance_1_1SWIG_10)(JNIEnv *, jclass) { return wrapNew("clearance"); }
 JN(jlong, new_1JRClearance_1_1SWIG_11)(JNIEnv *, jclass, jlong pol, jobject) { return underPolicy("clearance", pol); }
 JN(jlong, new_1JRClearance_1_1SWIG_12)(JNIEnv *e, jclass, jbyteArray b, jint n) { return fromBerNew(e, "clearance", b, n); }
-JN(jlong, new_1JRClearance_1_1SWIG_13)(JNIEnv *e, jclass, jstring xml) { return tidy(wrapParsed(e, xml, "clearance")); }
+JN(jlong, new_1JRClearance_1_1SWIG_13)(JNIEnv *e, jclass, jstring xml) { return parsed(e, xml, "clearance"); }
 JN(void, JRClearance_1initFromBER)(SELF, jbyteArray b, jint n) { loadBer(e, b, n, N(p)); }
 JN(jboolean, JRClearance_1isClassification)(SELF, ARG) { return a && hasInt(N(p).attribute("classList").value(), N(a).attribute("lacv").as_int()); }
 GETS(JRClearance_1getPolicyID, "policyId")
