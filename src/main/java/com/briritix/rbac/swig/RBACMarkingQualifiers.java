@@ -1,6 +1,7 @@
 package com.briritix.rbac.swig;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -110,10 +111,11 @@ public class RBACMarkingQualifiers extends JRObject  {
 	public int hashCode() {
 		int hash = 0;
 
-		// Summing the element hashes makes the result independent of order, in line with equals.
+		// Summing the hashes of the distinct elements makes the result independent of order and
+		// repeats, in line with equals.
 		hash = this.getMarkingCode().hashCode();
 		
-		Iterator<RBACMarkingQualifier> iter = this.getListOfMarkingQualifiers()
+		Iterator<RBACMarkingQualifier> iter = new HashSet<RBACMarkingQualifier>(this.getListOfMarkingQualifiers())
 				.iterator();
 		while (iter.hasNext()) {
 			hash += iter.next().hashCode();

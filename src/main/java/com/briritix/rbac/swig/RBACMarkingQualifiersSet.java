@@ -1,6 +1,7 @@
 package com.briritix.rbac.swig;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -100,11 +101,11 @@ public class RBACMarkingQualifiersSet extends JRObject  {
 
 	@Override
 	public int hashCode() {
-		// Seeded at 31 and added to in any order, so the hash matches equals and ignores ordering;
-		// an empty set hashes to 31.
+		// Seeded at 31 and added to once per distinct member in any order, so the hash matches
+		// equals and ignores ordering and repeats; an empty set hashes to 31.
 		int hash = 31;
 
-		Iterator<RBACMarkingQualifiers> iter = this.getListOfMarkingQualifiers().iterator();
+		Iterator<RBACMarkingQualifiers> iter = new HashSet<RBACMarkingQualifiers>(this.getListOfMarkingQualifiers()).iterator();
 		
 		while (iter.hasNext()) {
 			hash += iter.next().hashCode();
