@@ -56,7 +56,7 @@ public class JRClearance extends JRObject {
 		try {
 			os.write(asnClearance);
 			if (os.hasErrors()) {
-				throw new JRException((String) os.getErrors().get(0));
+				throw new JRException(os.getErrors().get(0));
 			}
 		} catch (IOException e) {
 			throw new JRException(e.getMessage());

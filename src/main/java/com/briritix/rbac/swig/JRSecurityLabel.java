@@ -44,7 +44,7 @@ public class JRSecurityLabel extends JRObject {
       // The encoder records errors instead of throwing, so only the first recorded message is
       // reported.
       if (output.hasErrors()) {
-	throw new JRException((String) output.getErrors().get(0));
+	throw new JRException(output.getErrors().get(0));
       }
     }
     catch (java.io.IOException ex) {

@@ -62,7 +62,7 @@ public class RBACPrivacyMark extends JRObject
   public List<Integer> getListOfExcludedClassifications() {
     List<Integer> res = new ArrayList<Integer>();
     for(Iterator<Integer> it = excludedClassIterator(); it.hasNext();) {
-				res.add(((Integer)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}
@@ -112,7 +112,7 @@ public class RBACPrivacyMark extends JRObject
   public List<RBACMarkingData> getListOfMarkingData() {
     List<RBACMarkingData> res = new ArrayList<RBACMarkingData>();
     for(Iterator<RBACMarkingData> it = mdIterator(); it.hasNext();) {
-				res.add(((RBACMarkingData)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}
@@ -150,7 +150,7 @@ public class RBACPrivacyMark extends JRObject
   public List<RBACOptionalCategoryGroup> getListOfRequiredCategories() {
     List<RBACOptionalCategoryGroup> res = new ArrayList<RBACOptionalCategoryGroup>();
     for(Iterator<RBACOptionalCategoryGroup> it = reqCategoryIterator(); it.hasNext();) {
-				res.add(((RBACOptionalCategoryGroup)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}
@@ -187,7 +187,7 @@ public class RBACPrivacyMark extends JRObject
   public List<RBACOptionalCategoryData> getListOfExcludedCategories() {
     List<RBACOptionalCategoryData> res = new ArrayList<RBACOptionalCategoryData>();
     for(Iterator<RBACOptionalCategoryData> it = exCategoryIterator(); it.hasNext();) {
-				res.add(((RBACOptionalCategoryData)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}

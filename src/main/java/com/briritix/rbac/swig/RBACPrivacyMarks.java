@@ -61,7 +61,7 @@ public class RBACPrivacyMarks extends JRObject
   public List<RBACPrivacyMark> getListOfPrivacyMarks() {
     List<RBACPrivacyMark> res = new ArrayList<RBACPrivacyMark>();
     for(Iterator<RBACPrivacyMark> it = pmIterator(); it.hasNext();) {
-				res.add(((RBACPrivacyMark)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}
@@ -107,7 +107,7 @@ public class RBACPrivacyMarks extends JRObject
   public List<Integer> getListOfExcludedClassifications() {
     List<Integer> res = new ArrayList<Integer>();
     for(Iterator<Integer> it = excludedClassIterator(); it.hasNext();) {
-				res.add(((Integer)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}
@@ -146,7 +146,7 @@ public class RBACPrivacyMarks extends JRObject
   public List<RBACOptionalCategoryGroup> getListOfRequiredCategories() {
     List<RBACOptionalCategoryGroup> res = new ArrayList<RBACOptionalCategoryGroup>();
     for(Iterator<RBACOptionalCategoryGroup> it = reqCategoryIterator(); it.hasNext();) {
-				res.add(((RBACOptionalCategoryGroup)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}
@@ -183,7 +183,7 @@ public class RBACPrivacyMarks extends JRObject
   public List<RBACOptionalCategoryData> getListOfExcludedCategories() {
     List<RBACOptionalCategoryData> res = new ArrayList<RBACOptionalCategoryData>();
     for(Iterator<RBACOptionalCategoryData> it = exCategoryIterator(); it.hasNext();) {
-				res.add(((RBACOptionalCategoryData)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}

@@ -58,7 +58,7 @@ public class RBACTagCategory extends RBACBaseCategory
   public List<RBACMarkingData> getListOfMarkingData() {
     List<RBACMarkingData> res = new ArrayList<RBACMarkingData>();
     for(Iterator<RBACMarkingData> it = mdIterator(); it.hasNext();) {
-				res.add(((RBACMarkingData)it.next()));
+				res.add(it.next());
 		}
     return res;
 	}
