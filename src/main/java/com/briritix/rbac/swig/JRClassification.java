@@ -48,8 +48,7 @@ public class JRClassification extends JRObject {
 		List<JRMarkingData> toReturn = new ArrayList<JRMarkingData>();
 		
 		for (Iterator<JRMarkingData> iter = mdIterator(); iter.hasNext(); ) {
-			JRMarkingData curr = iter.next();
-			toReturn.add(curr);
+			toReturn.add(iter.next());
 		}
 		
 		return toReturn;
@@ -88,8 +87,7 @@ public class JRClassification extends JRObject {
 		List<JROptionalCategoryGroup> optCatList = new ArrayList<JROptionalCategoryGroup>();
 		
 		for(Iterator<JROptionalCategoryGroup> iter = iterator(); iter.hasNext();) {
-			JROptionalCategoryGroup curr = iter.next();
-			optCatList.add(curr);
+			optCatList.add(iter.next());
 		}
 		
 		return optCatList;

@@ -59,8 +59,7 @@ public class JRMultiPolicy extends JRObject {
     List<JRPolicy> plist = new ArrayList<>();
     Iterator<JRPolicy> it = policyIterator();
     while (it.hasNext()) {
-      JRPolicy pp = it.next();
-      plist.add(pp);
+      plist.add(it.next());
     }
     return plist;
   }

@@ -45,8 +45,7 @@ public class RBACCategoryTagSet extends JRObject {
 	    List<RBACCategoryTag> arr = new ArrayList<RBACCategoryTag>();
 	    Iterator<RBACCategoryTag> i = iterator();
 	    while(i.hasNext()) {
-	      RBACCategoryTag tmp = i.next();
-	      arr.add(tmp);
+	      arr.add(i.next());
 	    }
 	    return arr;
 	  }

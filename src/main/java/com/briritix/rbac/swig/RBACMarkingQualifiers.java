@@ -53,7 +53,7 @@ public class RBACMarkingQualifiers extends JRObject  {
 	 * getListOfMarkingQualifiers, resets the position of any walk in progress.
 	 */
 	public Iterator<RBACMarkingQualifier> mqIterator() {
-		Iterator<RBACMarkingQualifier> iter = new Iterator<RBACMarkingQualifier>() {
+		return new Iterator<RBACMarkingQualifier>() {
 			RBACMarkingQualifier next = getFirstMarkingQualifier();
 			
 			@Override
@@ -75,7 +75,6 @@ public class RBACMarkingQualifiers extends JRObject  {
 				throw new UnsupportedOperationException();
 			}
 		};
-		return iter;
 	}
 	
 	@Override
@@ -109,11 +108,9 @@ public class RBACMarkingQualifiers extends JRObject  {
 
 	@Override
 	public int hashCode() {
-		int hash = 0;
-
 		// Summing the hashes of the distinct elements makes the result independent of order and
 		// repeats, in line with equals.
-		hash = this.getMarkingCode().hashCode();
+		int hash = this.getMarkingCode().hashCode();
 		
 		Iterator<RBACMarkingQualifier> iter = new HashSet<RBACMarkingQualifier>(this.getListOfMarkingQualifiers())
 				.iterator();

@@ -52,7 +52,7 @@ public class RBACMarkingQualifiersSet extends JRObject  {
 	 * interleaved.
 	 */
 	public Iterator<RBACMarkingQualifiers> mqsIterator() {
-		Iterator<RBACMarkingQualifiers> iter = new Iterator<RBACMarkingQualifiers>() {
+		return new Iterator<RBACMarkingQualifiers>() {
 			RBACMarkingQualifiers next = getFirstMarkingQualifiers();
 			
 			@Override
@@ -74,7 +74,6 @@ public class RBACMarkingQualifiersSet extends JRObject  {
 				throw new UnsupportedOperationException();
 			}
 		};
-		return iter;
 	}
 	
 	@Override

@@ -36,7 +36,7 @@ public class RBACOptionalCategoryGroup extends JRObject  {
    * resets any walk already in progress.
    */
   public Iterator<RBACOptionalCategoryData> categoryDataIterator() {
-		Iterator<RBACOptionalCategoryData> iter = new Iterator<RBACOptionalCategoryData>() {
+		return new Iterator<RBACOptionalCategoryData>() {
 			RBACOptionalCategoryData next = getFirstOptCatData();
 			
 			@Override
@@ -58,7 +58,6 @@ public class RBACOptionalCategoryGroup extends JRObject  {
 				throw new UnsupportedOperationException();
 			}
 		};
-		return iter;
 	}
 
 	/**
