@@ -100,32 +100,32 @@ public class JRBaseLabelCatalog extends JRObject implements java.lang.Iterable<J
         javarbacJNI.JRBaseLabelCatalog_writeToXml__SWIG_0(swigCPtr, this);
     }
 
-    public void writeToXml(int level, JRPolicy policy) throws JRException {
-        javarbacJNI.JRBaseLabelCatalog_writeToXml__SWIG_1(swigCPtr, this, level, JRPolicy.getCPtr(policy), policy);
+    public void writeToXml(int format, JRPolicy policy) throws JRException {
+        javarbacJNI.JRBaseLabelCatalog_writeToXml__SWIG_1(swigCPtr, this, format, JRPolicy.getCPtr(policy), policy);
     }
 
     public boolean isRestrict() {
         return javarbacJNI.JRBaseLabelCatalog_isRestrict(swigCPtr, this);
     }
 
-    public void setRestrict(boolean b) {
-        javarbacJNI.JRBaseLabelCatalog_setRestrict(swigCPtr, this, b);
+    public void setRestrict(boolean restrict) {
+        javarbacJNI.JRBaseLabelCatalog_setRestrict(swigCPtr, this, restrict);
     }
 
     public boolean isDefault(String name) {
         return javarbacJNI.JRBaseLabelCatalog_isDefault(swigCPtr, this, name);
     }
 
-    public void setDefault(String name, boolean b) {
-        javarbacJNI.JRBaseLabelCatalog_setDefault(swigCPtr, this, name, b);
+    public void setDefault(String name, boolean isDefault) {
+        javarbacJNI.JRBaseLabelCatalog_setDefault(swigCPtr, this, name, isDefault);
     }
 
     public boolean isXep258Catalog() {
         return javarbacJNI.JRBaseLabelCatalog_isXep258Catalog(swigCPtr, this);
     }
 
-    public JRSecurityLabel getLabel(String name, boolean transform) throws JRException {
-        long cPtr = javarbacJNI.JRBaseLabelCatalog_getLabel__SWIG_0(swigCPtr, this, name, transform);
+    public JRSecurityLabel getLabel(String name, boolean errorIfNotAvailable) throws JRException {
+        long cPtr = javarbacJNI.JRBaseLabelCatalog_getLabel__SWIG_0(swigCPtr, this, name, errorIfNotAvailable);
         // The returned label owns its native memory, unlike the labels produced by iteration.
         return (cPtr == 0) ? null : new JRSecurityLabel(cPtr, true);
     }

@@ -147,24 +147,24 @@ public class JRClearanceCatalog extends JRObject implements Iterable<JRClearance
   	return javarbacJNI.JRClearanceCatalog_isRestrict(swigCPtr, this);
   }
 
-  public void setRestrict(boolean arg0) {
-  	javarbacJNI.JRClearanceCatalog_setRestrict(swigCPtr, this, arg0);
+  public void setRestrict(boolean restrict) {
+  	javarbacJNI.JRClearanceCatalog_setRestrict(swigCPtr, this, restrict);
   }
 
   public boolean isDefault(String clearanceName) {
   	return javarbacJNI.JRClearanceCatalog_isDefault(swigCPtr, this, clearanceName);
   }
 
-  public void setDefault(String clearanceName, boolean arg1) {
-  	javarbacJNI.JRClearanceCatalog_setDefault(swigCPtr, this, clearanceName, arg1);
+  public void setDefault(String clearanceName, boolean isDefault) {
+  	javarbacJNI.JRClearanceCatalog_setDefault(swigCPtr, this, clearanceName, isDefault);
   }
 
-  public String getSelector(String arg0) {
-  	return javarbacJNI.JRClearanceCatalog_getSelector(swigCPtr, this, arg0);
+  public String getSelector(String clearanceName) {
+  	return javarbacJNI.JRClearanceCatalog_getSelector(swigCPtr, this, clearanceName);
   }
 
-  public String getItemName(String arg0) {
-  	return javarbacJNI.JRClearanceCatalog_getItemName(swigCPtr, this, arg0);
+  public String getItemName(String selector) {
+  	return javarbacJNI.JRClearanceCatalog_getItemName(swigCPtr, this, selector);
   }
 
   /**
@@ -175,16 +175,16 @@ public class JRClearanceCatalog extends JRObject implements Iterable<JRClearance
   	return javarbacJNI.JRClearanceCatalog_getName(swigCPtr, this);
   }
 
-  public void setName(String arg0) {
-  	javarbacJNI.JRClearanceCatalog_setName(swigCPtr, this, arg0);
+  public void setName(String name) {
+  	javarbacJNI.JRClearanceCatalog_setName(swigCPtr, this, name);
   }
 
   public String getDescription() {
   	return javarbacJNI.JRClearanceCatalog_getDescription(swigCPtr, this);
   }
 
-  public void setDescription(String arg0) {
-  	javarbacJNI.JRClearanceCatalog_setDescription(swigCPtr, this, arg0);
+  public void setDescription(String description) {
+  	javarbacJNI.JRClearanceCatalog_setDescription(swigCPtr, this, description);
   }
 
 }

@@ -74,34 +74,34 @@ public class JRLabelCatalog extends JRBaseLabelCatalog {
   }
 
   /**
-   * mode and policy are forwarded to native code unchanged.
+   * format and policy are forwarded to native code unchanged.
    */
-  public void writeToXml(int mode, JRPolicy policy) throws JRException {
-  	javarbacJNI.JRLabelCatalog_writeToXml__SWIG_1(swigCPtr, this, mode, JRPolicy.getCPtr(policy), policy);
+  public void writeToXml(int format, JRPolicy policy) throws JRException {
+  	javarbacJNI.JRLabelCatalog_writeToXml__SWIG_1(swigCPtr, this, format, JRPolicy.getCPtr(policy), policy);
   }
 
   public boolean isRestrict() {
   	return javarbacJNI.JRLabelCatalog_isRestrict(swigCPtr, this);
   }
 
-  public void setRestrict(boolean arg0) {
-  	javarbacJNI.JRLabelCatalog_setRestrict(swigCPtr, this, arg0);
+  public void setRestrict(boolean restrict) {
+  	javarbacJNI.JRLabelCatalog_setRestrict(swigCPtr, this, restrict);
   }
 
   public boolean isDefault(String labelName) {
   	return javarbacJNI.JRLabelCatalog_isDefault(swigCPtr, this, labelName);
   }
 
-  public void setDefault(String labelName, boolean arg1) {
-  	javarbacJNI.JRLabelCatalog_setDefault(swigCPtr, this, labelName, arg1);
+  public void setDefault(String labelName, boolean isDefault) {
+  	javarbacJNI.JRLabelCatalog_setDefault(swigCPtr, this, labelName, isDefault);
   }
 
   public String getSelector(String labelName) {
   	return javarbacJNI.JRLabelCatalog_getSelector(swigCPtr, this, labelName);
   }
 
-  public String getItemName(String arg0) {
-  	return javarbacJNI.JRLabelCatalog_getItemName(swigCPtr, this, arg0);
+  public String getItemName(String selector) {
+  	return javarbacJNI.JRLabelCatalog_getItemName(swigCPtr, this, selector);
   }
 
   public boolean isXep258Catalog() {
@@ -112,16 +112,16 @@ public class JRLabelCatalog extends JRBaseLabelCatalog {
   	return javarbacJNI.JRLabelCatalog_getName(swigCPtr, this);
   }
 
-  public void setName(String arg0) {
-  	javarbacJNI.JRLabelCatalog_setName(swigCPtr, this, arg0);
+  public void setName(String name) {
+  	javarbacJNI.JRLabelCatalog_setName(swigCPtr, this, name);
   }
 
   public String getDescription() {
   	return javarbacJNI.JRLabelCatalog_getDescription(swigCPtr, this);
   }
 
-  public void setDescription(String arg0) {
-  	javarbacJNI.JRLabelCatalog_setDescription(swigCPtr, this, arg0);
+  public void setDescription(String description) {
+  	javarbacJNI.JRLabelCatalog_setDescription(swigCPtr, this, description);
   }
 
 	/**

@@ -37,26 +37,26 @@ public class JRXEP258Catalog extends JRBaseLabelCatalog {
     super.delete();
   }
 
-  public JRXEP258Catalog(String name, JRPolicy policy) throws JRException {
-    this(javarbacJNI.new_JRXEP258Catalog__SWIG_0(name, JRPolicy.getCPtr(policy), policy), true);
+  public JRXEP258Catalog(String buffer, JRPolicy policy) throws JRException {
+    this(javarbacJNI.new_JRXEP258Catalog__SWIG_0(buffer, JRPolicy.getCPtr(policy), policy), true);
   }
 
-  public JRXEP258Catalog(String name) throws JRException {
-    this(javarbacJNI.new_JRXEP258Catalog__SWIG_1(name), true);
+  public JRXEP258Catalog(String buffer) throws JRException {
+    this(javarbacJNI.new_JRXEP258Catalog__SWIG_1(buffer), true);
   }
 
   public JRXEP258Catalog() throws JRException {
     this(javarbacJNI.new_JRXEP258Catalog__SWIG_2(), true);
   }
 
-  public JRXEP258Catalog(JRLabelCatalog disp, JRPolicy policy) throws JRException {
+  public JRXEP258Catalog(JRLabelCatalog labelCatalog, JRPolicy policy) throws JRException {
     // The wrapper is passed along with its handle so the Java object stays referenced during the
     // native call.
-    this(javarbacJNI.new_JRXEP258Catalog__SWIG_3(JRLabelCatalog.getCPtr(disp), disp, JRPolicy.getCPtr(policy), policy), true);
+    this(javarbacJNI.new_JRXEP258Catalog__SWIG_3(JRLabelCatalog.getCPtr(labelCatalog), labelCatalog, JRPolicy.getCPtr(policy), policy), true);
   }
 
-  public JRXEP258Catalog(JRLabelCatalog disp) throws JRException {
-    this(javarbacJNI.new_JRXEP258Catalog__SWIG_4(JRLabelCatalog.getCPtr(disp), disp), true);
+  public JRXEP258Catalog(JRLabelCatalog labelCatalog) throws JRException {
+    this(javarbacJNI.new_JRXEP258Catalog__SWIG_4(JRLabelCatalog.getCPtr(labelCatalog), labelCatalog), true);
   }
 
   public String addLabel(String name, String selector, JRSecurityLabel data) {
@@ -80,10 +80,10 @@ public class JRXEP258Catalog extends JRBaseLabelCatalog {
   }
 
   /**
-   * Passes 0 as the handle when index is null, because getCPtr maps null to 0.
+   * Passes 0 as the handle when policy is null, because getCPtr maps null to 0.
    */
-  public void writeToXml(int subset, JRPolicy index) throws JRException {
-    javarbacJNI.JRXEP258Catalog_writeToXml__SWIG_1(swigCPtr, this, subset, JRPolicy.getCPtr(index), index);
+  public void writeToXml(int format, JRPolicy policy) throws JRException {
+    javarbacJNI.JRXEP258Catalog_writeToXml__SWIG_1(swigCPtr, this, format, JRPolicy.getCPtr(policy), policy);
   }
 
   public boolean isRestrict() {
@@ -94,12 +94,12 @@ public class JRXEP258Catalog extends JRBaseLabelCatalog {
     javarbacJNI.JRXEP258Catalog_setRestrict(swigCPtr, this, restrict);
   }
 
-  public boolean isDefault(String catalog) {
-    return javarbacJNI.JRXEP258Catalog_isDefault(swigCPtr, this, catalog);
+  public boolean isDefault(String selector) {
+    return javarbacJNI.JRXEP258Catalog_isDefault(swigCPtr, this, selector);
   }
 
-  public void setDefault(String catalog, boolean isDef) {
-    javarbacJNI.JRXEP258Catalog_setDefault(swigCPtr, this, catalog, isDef);
+  public void setDefault(String selector, boolean isDefault) {
+    javarbacJNI.JRXEP258Catalog_setDefault(swigCPtr, this, selector, isDefault);
   }
 
   public void setBgColor(String selector, String color) {
@@ -130,8 +130,8 @@ public class JRXEP258Catalog extends JRBaseLabelCatalog {
     javarbacJNI.JRXEP258Catalog_setDescription(swigCPtr, this, description);
   }
 
-  public JRSecurityLabel getLabel(String selector, boolean includeDefaults) throws JRException {
-    long cPtr = javarbacJNI.JRXEP258Catalog_getLabel__SWIG_0(swigCPtr, this, selector, includeDefaults);
+  public JRSecurityLabel getLabel(String selector, boolean errorIfNotAvailable) throws JRException {
+    long cPtr = javarbacJNI.JRXEP258Catalog_getLabel__SWIG_0(swigCPtr, this, selector, errorIfNotAvailable);
     return (cPtr == 0) ? null : new JRSecurityLabel(cPtr, true);
   }
 
@@ -155,12 +155,12 @@ public class JRXEP258Catalog extends JRBaseLabelCatalog {
     return (cPtr == 0) ? null : new JRSecurityLabel(cPtr, true);
   }
 
-  public String getSelector(String index) {
-    return javarbacJNI.JRXEP258Catalog_getSelector(swigCPtr, this, index);
+  public String getSelector(String name) {
+    return javarbacJNI.JRXEP258Catalog_getSelector(swigCPtr, this, name);
   }
 
-  public String getItemName(String select) {
-    return javarbacJNI.JRXEP258Catalog_getItemName(swigCPtr, this, select);
+  public String getItemName(String selector) {
+    return javarbacJNI.JRXEP258Catalog_getItemName(swigCPtr, this, selector);
   }
 
   public String getBgColor(String selector) {
