@@ -127,16 +127,16 @@ public class JRMultiPolicy extends JRObject {
     return (cPtr == 0) ? null : new JRPolicy(cPtr, false);
   }
 
-  public String acdf(JRClearance p1, JRSecurityLabel p2) {
-    return javarbacJNI.JRMultiPolicy_acdf(swigCPtr, this, JRClearance.getCPtr(p1), p1, JRSecurityLabel.getCPtr(p2), p2);
+  public String acdf(JRClearance clearance, JRSecurityLabel label) {
+    return javarbacJNI.JRMultiPolicy_acdf(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, JRSecurityLabel.getCPtr(label), label);
   }
 
-  public boolean isLabelObsolete(JRSecurityLabel p1) throws JRException {
-    return javarbacJNI.JRMultiPolicy_isLabelObsolete(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1);
+  public boolean isLabelObsolete(JRSecurityLabel label) throws JRException {
+    return javarbacJNI.JRMultiPolicy_isLabelObsolete(swigCPtr, this, JRSecurityLabel.getCPtr(label), label);
   }
 
-  public boolean isClearanceObsolete(JRClearance p1) throws JRException {
-    return javarbacJNI.JRMultiPolicy_isClearanceObsolete(swigCPtr, this, JRClearance.getCPtr(p1), p1);
+  public boolean isClearanceObsolete(JRClearance clearance) throws JRException {
+    return javarbacJNI.JRMultiPolicy_isClearanceObsolete(swigCPtr, this, JRClearance.getCPtr(clearance), clearance);
   }
 
   public JRPolicy getFirstSecondaryPolicy() {
@@ -149,60 +149,60 @@ public class JRMultiPolicy extends JRObject {
     return (cPtr == 0) ? null : new JRPolicy(cPtr, false);
   }
 
-  public String getProminentMarkingString(JRSecurityLabel p1, LocationCode p2) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1, p2.swigValue());
+  public String getProminentMarkingString(JRSecurityLabel label, LocationCode location) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, location.swigValue());
   }
 
-  public String getProminentMarkingString(JRSecurityLabel p1) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1);
+  public String getProminentMarkingString(JRSecurityLabel label) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(label), label);
   }
 
-  public String getProminentMarkingColour(JRSecurityLabel p1, boolean p2, LocationCode p3) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1, p2, p3.swigValue());
+  public String getProminentMarkingColour(JRSecurityLabel label, boolean background, LocationCode location) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, background, location.swigValue());
   }
 
-  public String getProminentMarkingColour(JRSecurityLabel p1, boolean p2) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1, p2);
+  public String getProminentMarkingColour(JRSecurityLabel label, boolean background) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, background);
   }
 
-  public String getProminentMarkingString(JRClearance p1, LocationCode p2) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_2(swigCPtr, this, JRClearance.getCPtr(p1), p1, p2.swigValue());
+  public String getProminentMarkingString(JRClearance clearance, LocationCode location) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_2(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, location.swigValue());
   }
 
-  public String getProminentMarkingString(JRClearance p1) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_3(swigCPtr, this, JRClearance.getCPtr(p1), p1);
+  public String getProminentMarkingString(JRClearance clearance) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingString__SWIG_3(swigCPtr, this, JRClearance.getCPtr(clearance), clearance);
   }
 
-  public String getProminentMarkingColour(JRClearance p1, boolean p2, LocationCode p3) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_2(swigCPtr, this, JRClearance.getCPtr(p1), p1, p2, p3.swigValue());
+  public String getProminentMarkingColour(JRClearance clearance, boolean background, LocationCode location) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_2(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, background, location.swigValue());
   }
 
-  public String getProminentMarkingColour(JRClearance p1, boolean p2) {
-    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_3(swigCPtr, this, JRClearance.getCPtr(p1), p1, p2);
+  public String getProminentMarkingColour(JRClearance clearance, boolean background) {
+    return javarbacJNI.JRMultiPolicy_getProminentMarkingColour__SWIG_3(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, background);
   }
 
-  public String originationCheck(JRClearance p1) {
-    return javarbacJNI.JRMultiPolicy_originationCheck__SWIG_0(swigCPtr, this, JRClearance.getCPtr(p1), p1);
+  public String originationCheck(JRClearance clearance) {
+    return javarbacJNI.JRMultiPolicy_originationCheck__SWIG_0(swigCPtr, this, JRClearance.getCPtr(clearance), clearance);
   }
 
-  public String originationCheck(JRSecurityLabel p1) {
-    return javarbacJNI.JRMultiPolicy_originationCheck__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1);
+  public String originationCheck(JRSecurityLabel label) {
+    return javarbacJNI.JRMultiPolicy_originationCheck__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(label), label);
   }
 
-  public String preCheck(JRClearance p1) {
-    return javarbacJNI.JRMultiPolicy_preCheck__SWIG_0(swigCPtr, this, JRClearance.getCPtr(p1), p1);
+  public String preCheck(JRClearance clearance) {
+    return javarbacJNI.JRMultiPolicy_preCheck__SWIG_0(swigCPtr, this, JRClearance.getCPtr(clearance), clearance);
   }
 
-  public String preCheck(JRSecurityLabel p1) {
-    return javarbacJNI.JRMultiPolicy_preCheck__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1);
+  public String preCheck(JRSecurityLabel label) {
+    return javarbacJNI.JRMultiPolicy_preCheck__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(label), label);
   }
 
-  public String verifyLabel(JRSecurityLabel p1) throws JRException {
-    return javarbacJNI.JRMultiPolicy_verifyLabel(swigCPtr, this, JRSecurityLabel.getCPtr(p1), p1);
+  public String verifyLabel(JRSecurityLabel label) throws JRException {
+    return javarbacJNI.JRMultiPolicy_verifyLabel(swigCPtr, this, JRSecurityLabel.getCPtr(label), label);
   }
 
-  public String verifyClearance(JRClearance p1) throws JRException {
-    return javarbacJNI.JRMultiPolicy_verifyClearance(swigCPtr, this, JRClearance.getCPtr(p1), p1);
+  public String verifyClearance(JRClearance clearance) throws JRException {
+    return javarbacJNI.JRMultiPolicy_verifyClearance(swigCPtr, this, JRClearance.getCPtr(clearance), clearance);
   }
 
 }

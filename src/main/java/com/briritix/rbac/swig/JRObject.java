@@ -63,12 +63,12 @@ public class JRObject {
   /**
    * The returned wrapper owns the native value it wraps.
    */
-  public static SWIGTYPE_p_SIO__QualifierCode getSIOQualifierCode(QualifierCode i) {
-    return new SWIGTYPE_p_SIO__QualifierCode(javarbacJNI.JRObject_getSIOQualifierCode(i.swigValue()), true);
+  public static SWIGTYPE_p_SIO__QualifierCode getSIOQualifierCode(QualifierCode code) {
+    return new SWIGTYPE_p_SIO__QualifierCode(javarbacJNI.JRObject_getSIOQualifierCode(code.swigValue()), true);
   }
 
-  public static QualifierCode getQualifierCode(SWIGTYPE_p_SIO__QualifierCode wc) {
-    return QualifierCode.swigToEnum(javarbacJNI.JRObject_getQualifierCode(SWIGTYPE_p_SIO__QualifierCode.getCPtr(wc)));
+  public static QualifierCode getQualifierCode(SWIGTYPE_p_SIO__QualifierCode code) {
+    return QualifierCode.swigToEnum(javarbacJNI.JRObject_getQualifierCode(SWIGTYPE_p_SIO__QualifierCode.getCPtr(code)));
   }
 
   public SWIGTYPE_p_unsigned_char getBer_() {

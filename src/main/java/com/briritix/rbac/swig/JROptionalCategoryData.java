@@ -45,8 +45,8 @@ public class JROptionalCategoryData extends JRObject {
     return EnumType.swigToEnum(javarbacJNI.JROptionalCategoryData_getEnumType(swigCPtr, this));
   }
 
-  public boolean isLacv(String p1) {
-    return javarbacJNI.JROptionalCategoryData_isLacv(swigCPtr, this, p1);
+  public boolean isLacv(String lacv) {
+    return javarbacJNI.JROptionalCategoryData_isLacv(swigCPtr, this, lacv);
   }
 
   public boolean isAll() {

@@ -224,9 +224,9 @@ public class JRPolicy extends JRObject {
     return javarbacJNI.JRPolicy_getNextVariant(swigCPtr, this);
   }
 
-  public String getProminentMarkingString(JRSecurityLabel label, JRObject.LocationCode movs) {
-    // A null movs throws NullPointerException in Java before any native call.
-    return javarbacJNI.JRPolicy_getProminentMarkingString__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, movs.swigValue());
+  public String getProminentMarkingString(JRSecurityLabel label, JRObject.LocationCode location) {
+    // A null location throws NullPointerException in Java before any native call.
+    return javarbacJNI.JRPolicy_getProminentMarkingString__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, location.swigValue());
   }
 
   public String getProminentMarkingString(JRSecurityLabel label) {
@@ -234,24 +234,24 @@ public class JRPolicy extends JRObject {
     return javarbacJNI.JRPolicy_getProminentMarkingString__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(label), label);
   }
 
-  public String getProminentMarkingColour(JRSecurityLabel label, boolean background, JRObject.LocationCode movs) {
-    return javarbacJNI.JRPolicy_getProminentMarkingColour__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, background, movs.swigValue());
+  public String getProminentMarkingColour(JRSecurityLabel label, boolean background, JRObject.LocationCode location) {
+    return javarbacJNI.JRPolicy_getProminentMarkingColour__SWIG_0(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, background, location.swigValue());
   }
 
   public String getProminentMarkingColour(JRSecurityLabel label, boolean background) {
     return javarbacJNI.JRPolicy_getProminentMarkingColour__SWIG_1(swigCPtr, this, JRSecurityLabel.getCPtr(label), label, background);
   }
 
-  public String getProminentMarkingString(JRClearance clearance, JRObject.LocationCode movs) {
-    return javarbacJNI.JRPolicy_getProminentMarkingString__SWIG_2(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, movs.swigValue());
+  public String getProminentMarkingString(JRClearance clearance, JRObject.LocationCode location) {
+    return javarbacJNI.JRPolicy_getProminentMarkingString__SWIG_2(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, location.swigValue());
   }
 
   public String getProminentMarkingString(JRClearance clearance) {
     return javarbacJNI.JRPolicy_getProminentMarkingString__SWIG_3(swigCPtr, this, JRClearance.getCPtr(clearance), clearance);
   }
 
-  public String getProminentMarkingColour(JRClearance clearance, boolean background, JRObject.LocationCode movs) {
-    return javarbacJNI.JRPolicy_getProminentMarkingColour__SWIG_2(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, background, movs.swigValue());
+  public String getProminentMarkingColour(JRClearance clearance, boolean background, JRObject.LocationCode location) {
+    return javarbacJNI.JRPolicy_getProminentMarkingColour__SWIG_2(swigCPtr, this, JRClearance.getCPtr(clearance), clearance, background, location.swigValue());
   }
 
   public String getProminentMarkingColour(JRClearance clearance, boolean background) {

@@ -285,16 +285,16 @@ public class RBACBaseCategory extends JRObject {
   /**
    * The classification is passed by handle; a null argument becomes a 0 handle.
    */
-  public void setRequiredClassification(RBACClassification reg) throws JRException {
-    javarbacJNI.RBACBaseCategory_setRequiredClassification(swigCPtr, this, RBACClassification.getCPtr(reg), reg);
+  public void setRequiredClassification(RBACClassification classification) throws JRException {
+    javarbacJNI.RBACBaseCategory_setRequiredClassification(swigCPtr, this, RBACClassification.getCPtr(classification), classification);
   }
 
-  public void addExcludedClassification(RBACClassification reg) {
-    javarbacJNI.RBACBaseCategory_addExcludedClassification(swigCPtr, this, RBACClassification.getCPtr(reg), reg);
+  public void addExcludedClassification(RBACClassification classification) {
+    javarbacJNI.RBACBaseCategory_addExcludedClassification(swigCPtr, this, RBACClassification.getCPtr(classification), classification);
   }
 
-  public void removeExcludedClassification(RBACClassification reg) {
-    javarbacJNI.RBACBaseCategory_removeExcludedClassification(swigCPtr, this, RBACClassification.getCPtr(reg), reg);
+  public void removeExcludedClassification(RBACClassification classification) {
+    javarbacJNI.RBACBaseCategory_removeExcludedClassification(swigCPtr, this, RBACClassification.getCPtr(classification), classification);
   }
 
 }

@@ -142,8 +142,8 @@ public class RBACClassification extends JRObject {
   /**
    * The value is passed to native code unchanged.
    */
-  public void setLacv(int depricatedLacv) {
-    javarbacJNI.RBACClassification_setLacv(swigCPtr, this, depricatedLacv);
+  public void setLacv(int lacv) {
+    javarbacJNI.RBACClassification_setLacv(swigCPtr, this, lacv);
   }
 
   public int getHierarchy() {

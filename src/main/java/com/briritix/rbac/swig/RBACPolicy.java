@@ -297,15 +297,15 @@ public class RBACPolicy extends JRObject {
     return javarbacJNI.RBACPolicy_isCommunity(swigCPtr, this);
   }
 
-  public RBACClassification getClassification(int tag) {
-    long cPtr = javarbacJNI.RBACPolicy_getClassification__SWIG_0(swigCPtr, this, tag);
+  public RBACClassification getClassification(int cValue) {
+    long cPtr = javarbacJNI.RBACPolicy_getClassification__SWIG_0(swigCPtr, this, cValue);
     // Each returned wrapper is created as an owner of its native object, so deleting it or letting
     // it be finalized frees that object independently of this policy.
     return (cPtr == 0) ? null : new RBACClassification(cPtr, true);
   }
 
-  public RBACClassification getHierClassification(int tag) {
-    long cPtr = javarbacJNI.RBACPolicy_getHierClassification(swigCPtr, this, tag);
+  public RBACClassification getHierClassification(int cValue) {
+    long cPtr = javarbacJNI.RBACPolicy_getHierClassification(swigCPtr, this, cValue);
     // A pointer of 0 means no match, and it is returned as null rather than as an empty wrapper.
     return (cPtr == 0) ? null : new RBACClassification(cPtr, true);
   }
