@@ -113,7 +113,7 @@ std::string markingColour(Node policy, Node labelOrClearance, bool background, i
 #define MOVEUP(name, path) JN(void, name)(SELF, ARG) { move(p, a, path, true); }
 #define MOVEDOWN(name, path) JN(void, name)(SELF, ARG) { move(p, a, path, false); }
 
-// rbac.cpp: a base category's classifications (RBACBaseCategory, RBACPrivacyMark(s))
+// policy_editing.cpp: a base category's classifications (RBACBaseCategory, RBACPrivacyMark(s))
 void addExClass(jlong p, jlong c);
 void removeExClass(jlong p, jlong c);
 void clearExClass(jlong p);

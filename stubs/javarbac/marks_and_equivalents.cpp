@@ -1,6 +1,6 @@
-// Stand-in for the native javarbac library: policy editing, part 2 (privacy marks, marking
-// qualifiers, equivalent policies, classifications and category tags, and their conditions), on
-// the same policy document that JRPolicy reads (STANDIN.md, Policy XML and Policy editing).
+// Stand-in for the native javarbac library: policy editing of privacy marks, marking qualifiers,
+// equivalent policies, classifications and category tags, and their conditions, on the same
+// policy document that JRPolicy reads (STANDIN.md, Policy XML and Policy editing).
 #include "javarbac.h"
 #include <cstring>
 
@@ -38,7 +38,7 @@ JN(void, RBACMarkingQualifiersSet_1removeMarkingQualifiersFor)(SELF, jint code) 
 }
 
 // The sets of the policy (one wrapping element per list), of tag sets and of tags. (A tag's own
-// qualifiers, its direct markingQualifier children, are in rbac.cpp.)
+// qualifiers, its direct markingQualifier children, are in policy_editing.cpp.)
 JN(jlong, RBACPolicy_1getPolicyMQsSet)(SELF) { return ensured(p, "policyMQs/markingQualifiersSet"); }
 JN(jlong, RBACPolicy_1getClassificationMQsSet)(SELF) { return ensured(p, "classificationMQs/markingQualifiersSet"); }
 JN(jlong, RBACPolicy_1getCategoryMQsSet)(SELF) { return ensured(p, "categoryMQs/markingQualifiersSet"); }

@@ -171,7 +171,8 @@ JN(jlong, RBACTagCategory_1clone)(SELF, ARG) {
   return wrap(d, d->append_copy(N(p)));
 }
 
-// RBACBaseCategory: what a tag or tag category may require or exclude (privacy marks too, rbac2.cpp)
+// RBACBaseCategory: what a tag or tag category may require or exclude (privacy marks too, in
+// marks_and_equivalents.cpp)
 JN(jboolean, RBACBaseCategory_1isAllowedClassification)(SELF, jint c) { return allowedClass(N(p), c); }
 static Node excluded(jlong p, jlong c) {
   return N(p).find_child_by_attribute("excludedClassification", "lacv", N(c).attribute("lacv").as_string("0"));
