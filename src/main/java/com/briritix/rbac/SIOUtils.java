@@ -48,8 +48,7 @@ public class SIOUtils {
         JRClearanceCatalog clearanceCatalog = null;
         try {
             if (fileName != null) {
-                String lbl = BriritixUtil.readFileAsString(fileName);
-                clearanceCatalog = new JRClearanceCatalog(lbl);
+                clearanceCatalog = new JRClearanceCatalog(BriritixUtil.readFileAsString(fileName));
             }
         } catch (JRException | IOException e) {
             // ignore - fall through to return null;
@@ -64,8 +63,7 @@ public class SIOUtils {
         JRClearance clearance = null;
         try {
             if (fileName != null) {
-                String lbl = BriritixUtil.readFileAsString(fileName);
-                clearance = new JRClearance(lbl);
+                clearance = new JRClearance(BriritixUtil.readFileAsString(fileName));
             }
         } catch (JRException | IOException e) {
             // ignore - fall through to return null;
@@ -77,8 +75,7 @@ public class SIOUtils {
         JRSecurityLabel label = null;
         try {
             if (fileName != null) {
-                String lbl = BriritixUtil.readFileAsString(fileName);
-                label = new JRSecurityLabel(lbl);
+                label = new JRSecurityLabel(BriritixUtil.readFileAsString(fileName));
             }
         } catch (JRException | IOException e) {
             // ignore - fall through to return null;
@@ -90,8 +87,7 @@ public class SIOUtils {
         JRLabelCatalog labelCatalog = null;
         try {
             if (fileName != null) {
-                String lbl = BriritixUtil.readFileAsString(fileName);
-                labelCatalog = new JRLabelCatalog(lbl);
+                labelCatalog = new JRLabelCatalog(BriritixUtil.readFileAsString(fileName));
             }
         } catch (JRException | IOException e) {
             // ignore - fall through to return null;
@@ -103,8 +99,7 @@ public class SIOUtils {
         JRPolicy policy = null;
         try {
             if (fileName != null) {
-                String pol = BriritixUtil.readFileAsString(fileName);
-                policy = new JRPolicy(pol);
+                policy = new JRPolicy(BriritixUtil.readFileAsString(fileName));
             }
         } catch (JRException | IOException e) {
             // ignore - fall through to return null;
@@ -116,8 +111,7 @@ public class SIOUtils {
         JRXEP258Catalog xep258Catalog = null;
         try {
             if (fileName != null) {
-                String lbl = BriritixUtil.readFileAsString(fileName);
-                xep258Catalog = new JRXEP258Catalog(lbl);
+                xep258Catalog = new JRXEP258Catalog(BriritixUtil.readFileAsString(fileName));
             }
         } catch (JRException | IOException e) {
             // ignore - fall through to return null;
@@ -190,9 +184,9 @@ public class SIOUtils {
     public static RBACCategoryTagSet fetchTagSet(RBACPolicy policy, String tagsetname) {
         List<RBACCategoryTagSet> tagsetList = policy.getListOfCategoryTagSets();
 
-        for (RBACCategoryTagSet status : tagsetList) {
-            if (status.getTagSetString().equals(tagsetname)) {
-                return status;
+        for (RBACCategoryTagSet tagSet : tagsetList) {
+            if (tagSet.getTagSetString().equals(tagsetname)) {
+                return tagSet;
             }
         }
 

@@ -149,10 +149,10 @@ public class JRPolicy extends JRObject {
     return "JRPolicy for \"" + getPolicyName() + "\" (" + getPolicyID() + ")";
   }
 
-  public JRPolicy(String filename) throws JRException {
-    // The new wrapper owns the native policy loaded from the file. A load failure surfaces as
+  public JRPolicy(String buffer) throws JRException {
+    // The new wrapper owns the native policy read from the XML text. A load failure surfaces as
     // JRException.
-    this(javarbacJNI.new_JRPolicy__SWIG_1(filename), true);
+    this(javarbacJNI.new_JRPolicy__SWIG_1(buffer), true);
   }
 
   public String getPolicyName() {

@@ -5,7 +5,7 @@ import com.briritix.asn.modules.SIO;
 
 /**
  * Java view of a native security label. It can be built empty, from a policy, from BER bytes, from
- * a file or from an SIO value.
+ * XML text or from an SIO value.
  */
 public class JRSecurityLabel extends JRObject {
   private transient long swigCPtr;
@@ -116,8 +116,8 @@ public class JRSecurityLabel extends JRObject {
     this(javarbacJNI.new_JRSecurityLabel__SWIG_3(ber, size), true);
   }
 
-  public JRSecurityLabel(String filename) throws JRException {
-    this(javarbacJNI.new_JRSecurityLabel__SWIG_4(filename), true);
+  public JRSecurityLabel(String buffer) throws JRException {
+    this(javarbacJNI.new_JRSecurityLabel__SWIG_4(buffer), true);
   }
 
   protected void initFromBER(byte[] ber, int size) throws JRException {
