@@ -81,9 +81,9 @@ public class JRMultiPolicy extends JRObject {
       }
       @Override
       public JRPolicy next() {
-        JRPolicy pp = next;
+        JRPolicy policy = next;
         next = JRMultiPolicy.this.getNextSecondaryPolicy();
-        return pp;
+        return policy;
       }
 
       @Override
